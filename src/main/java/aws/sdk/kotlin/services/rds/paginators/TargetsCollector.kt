@@ -1,0 +1,14 @@
+package aws.sdk.kotlin.services.rds.paginators
+
+import aws.sdk.kotlin.services.rds.model.DbProxyTarget
+import aws.sdk.kotlin.services.rds.model.DescribeDbProxyTargetsResponse
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class TargetsCollector<T>(private val collector: FlowCollector<DbProxyTarget>) : FlowCollector<T> {
+    override suspend fun emit(value: T) {
+        val res0 = value as DescribeDbProxyTargetsResponse
+        // Each page is flattened; a null targets list contributes nothing and collection simply
+        // continues.
+        res0.targets?.forEach { el0 -> collector.emit(el0) }
+    }
+}

@@ -1,0 +1,57 @@
+package aws.sdk.kotlin.services.rds.serde
+
+import aws.sdk.kotlin.services.rds.model.RegisterDbProxyTargetsRequest
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.formurl.FormUrlSerialName
+import aws.smithy.kotlin.runtime.serde.formurl.FormUrlSerializer
+import aws.smithy.kotlin.runtime.serde.formurl.QueryLiteral
+import aws.smithy.kotlin.runtime.serde.serializeStruct
+
+/**
+ * Encodes the request as form-url parameters. Descriptors are built on every call and stay local
+ * to this function.
+ */
+internal fun serializeRegisterDBProxyTargetsOperationBody(context: aws.smithy.kotlin.runtime.operation.ExecutionContext, input: RegisterDbProxyTargetsRequest): ByteArray {
+    val serializer = FormUrlSerializer()
+    val RegisterDbProxyTargetsRequest_DBCLUSTERIDENTIFIERS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, FormUrlSerialName("DBClusterIdentifiers"))
+    val RegisterDbProxyTargetsRequest_DBINSTANCEIDENTIFIERS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, FormUrlSerialName("DBInstanceIdentifiers"))
+    val RegisterDbProxyTargetsRequest_DBPROXYNAME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, FormUrlSerialName("DBProxyName"))
+    val RegisterDbProxyTargetsRequest_TARGETGROUPNAME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, FormUrlSerialName("TargetGroupName"))
+    // Action and Version are written as literals on every request. Even an input with all fields
+    // null still produces both.
+    val RegisterDbProxyTargetsRequest_OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        trait(FormUrlSerialName("RegisterDBProxyTargetsRequest"))
+        trait(QueryLiteral("Action", "RegisterDBProxyTargets"))
+        trait(QueryLiteral("Version", "2014-10-31"))
+        // Fields are written in the order of the checks below, not this registration order.
+        field(RegisterDbProxyTargetsRequest_DBCLUSTERIDENTIFIERS_DESCRIPTOR)
+        field(RegisterDbProxyTargetsRequest_DBINSTANCEIDENTIFIERS_DESCRIPTOR)
+        field(RegisterDbProxyTargetsRequest_DBPROXYNAME_DESCRIPTOR)
+        field(RegisterDbProxyTargetsRequest_TARGETGROUPNAME_DESCRIPTOR)
+    }
+    serializer.serializeStruct(RegisterDbProxyTargetsRequest_OBJ_DESCRIPTOR) {
+        val inputDbClusterIdentifiers = input.dbClusterIdentifiers
+    	// A null list omits the parameter entirely. Otherwise elements are written in list order.
+    	if (inputDbClusterIdentifiers != null) {
+            listField(RegisterDbProxyTargetsRequest_DBCLUSTERIDENTIFIERS_DESCRIPTOR) {
+                for (el0 in inputDbClusterIdentifiers) {
+                    serializeString(el0)
+                }
+            }
+        }
+        val inputDbInstanceIdentifiers = input.dbInstanceIdentifiers
+    	if (inputDbInstanceIdentifiers != null) {
+            listField(RegisterDbProxyTargetsRequest_DBINSTANCEIDENTIFIERS_DESCRIPTOR) {
+                for (el0 in inputDbInstanceIdentifiers) {
+                    serializeString(el0)
+                }
+            }
+        }
+        // Null string fields are left out rather than sent empty.
+        input.dbProxyName?.let {field(RegisterDbProxyTargetsRequest_DBPROXYNAME_DESCRIPTOR, it)}
+        input.targetGroupName?.let {field(RegisterDbProxyTargetsRequest_TARGETGROUPNAME_DESCRIPTOR, it)}
+    }
+    return serializer.toByteArray()
+    }

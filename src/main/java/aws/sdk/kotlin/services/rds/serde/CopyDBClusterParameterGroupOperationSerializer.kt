@@ -7,6 +7,13 @@ import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.http.request.url
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.formurl.FormUrlSerialName
+import aws.smithy.kotlin.runtime.serde.formurl.FormUrlSerializer
+import aws.smithy.kotlin.runtime.serde.formurl.QueryLiteral
+import aws.smithy.kotlin.runtime.serde.serializeStruct
 
 class CopyDBClusterParameterGroupOperationSerializer : HttpSerializer.NonStreaming<CopyDbClusterParameterGroupRequest> {
     override fun serialize(context: ExecutionContext, input: CopyDbClusterParameterGroupRequest): HttpRequestBuilder {
@@ -25,4 +32,25 @@ class CopyDBClusterParameterGroupOperationSerializer : HttpSerializer.NonStreami
         }
         return builder
     }
+}
+
+private fun serializeCopyDBClusterParameterGroupOperationBody(context: ExecutionContext, input: CopyDbClusterParameterGroupRequest): ByteArray {
+    val serializer = FormUrlSerializer()
+    val SOURCEDBCLUSTERPARAMETERGROUPIDENTIFIER_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, FormUrlSerialName("SourceDBClusterParameterGroupIdentifier"))
+    val TARGETDBCLUSTERPARAMETERGROUPDESCRIPTION_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, FormUrlSerialName("TargetDBClusterParameterGroupDescription"))
+    val TARGETDBCLUSTERPARAMETERGROUPIDENTIFIER_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, FormUrlSerialName("TargetDBClusterParameterGroupIdentifier"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        trait(FormUrlSerialName("CopyDBClusterParameterGroupMessage"))
+        trait(QueryLiteral("Action", "CopyDBClusterParameterGroup"))
+        trait(QueryLiteral("Version", "2014-10-31"))
+        field(SOURCEDBCLUSTERPARAMETERGROUPIDENTIFIER_DESCRIPTOR)
+        field(TARGETDBCLUSTERPARAMETERGROUPDESCRIPTION_DESCRIPTOR)
+        field(TARGETDBCLUSTERPARAMETERGROUPIDENTIFIER_DESCRIPTOR)
+    }
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+        input.sourceDbClusterParameterGroupIdentifier?.let { field(SOURCEDBCLUSTERPARAMETERGROUPIDENTIFIER_DESCRIPTOR, it) }
+        input.targetDbClusterParameterGroupDescription?.let { field(TARGETDBCLUSTERPARAMETERGROUPDESCRIPTION_DESCRIPTOR, it) }
+        input.targetDbClusterParameterGroupIdentifier?.let { field(TARGETDBCLUSTERPARAMETERGROUPIDENTIFIER_DESCRIPTOR, it) }
+    }
+    return serializer.toByteArray()
 }

@@ -1,6 +1,10 @@
 package aws.sdk.kotlin.services.rds.serde
 
 import aws.sdk.kotlin.services.rds.model.CreateDbParameterGroupRequest
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -10,6 +14,20 @@ import aws.smithy.kotlin.runtime.serde.formurl.FormUrlCollectionName
 import aws.smithy.kotlin.runtime.serde.formurl.FormUrlSerialName
 import aws.smithy.kotlin.runtime.serde.formurl.FormUrlSerializer
 import aws.smithy.kotlin.runtime.serde.formurl.QueryLiteral
+
+class CreateDBParameterGroupOperationSerializer : HttpSerializer.NonStreaming<CreateDbParameterGroupRequest> {
+    override fun serialize(context: ExecutionContext, input: CreateDbParameterGroupRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.POST
+        builder.url.path.encoded = "/"
+        val payload = serializeCreateDBParameterGroupOperationBody(context, input)
+        builder.body = HttpBody.fromBytes(payload)
+        if (builder.body !is HttpBody.Empty) {
+            builder.headers.setMissing("Content-Type", "application/x-www-form-urlencoded")
+        }
+        return builder
+    }
+}
 
 /**
  * Null members are left out of the form body, not sent empty. The Action and Version literals are

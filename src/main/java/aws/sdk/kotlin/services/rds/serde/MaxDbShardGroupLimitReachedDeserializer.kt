@@ -1,9 +1,23 @@
 package aws.sdk.kotlin.services.rds.serde
 
 import aws.sdk.kotlin.services.rds.model.MaxDbShardGroupLimitReached
+import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.DeserializationException
 import aws.smithy.kotlin.runtime.serde.xml.tryData
 import aws.smithy.kotlin.runtime.serde.xml.xmlTagReader
+
+class MaxDbShardGroupLimitReachedDeserializer : HttpDeserializer.NonStreaming<MaxDbShardGroupLimitReached> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): MaxDbShardGroupLimitReached {
+        val builder = MaxDbShardGroupLimitReached.Builder()
+        if (payload != null) {
+            deserializeMaxDbShardGroupLimitReachedError(builder, payload)
+        }
+        builder.correctErrors()
+        return builder.build()
+    }
+}
 
 internal fun deserializeMaxDbShardGroupLimitReachedError(builder: MaxDbShardGroupLimitReached.Builder, payload: ByteArray) {
     val root = payload.xmlTagReader()

@@ -1,7 +1,15 @@
 package aws.sdk.kotlin.services.rds.serde
 
+import aws.sdk.kotlin.services.rds.model.ModifyAdditionalStorageVolume
 import aws.sdk.kotlin.services.rds.model.ModifyDbInstanceRequest
+import aws.sdk.kotlin.services.rds.model.ProcessorFeature
+import aws.sdk.kotlin.services.rds.model.TagSpecification
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.ListSerializer
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
@@ -10,6 +18,21 @@ import aws.smithy.kotlin.runtime.serde.formurl.FormUrlCollectionName
 import aws.smithy.kotlin.runtime.serde.formurl.FormUrlSerialName
 import aws.smithy.kotlin.runtime.serde.formurl.FormUrlSerializer
 import aws.smithy.kotlin.runtime.serde.formurl.QueryLiteral
+import aws.smithy.kotlin.runtime.serde.serializeSdkObject
+
+class ModifyDBInstanceOperationSerializer : HttpSerializer.NonStreaming<ModifyDbInstanceRequest> {
+    override fun serialize(context: ExecutionContext, input: ModifyDbInstanceRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.POST
+        builder.url.path.encoded = "/"
+        val payload = serializeModifyDBInstanceOperationBody(context, input)
+        builder.body = HttpBody.fromBytes(payload)
+        if (builder.body !is HttpBody.Empty) {
+            builder.headers.setMissing("Content-Type", "application/x-www-form-urlencoded")
+        }
+        return builder
+    }
+}
 
 /**
  * Builds the form-encoded body for one ModifyDBInstance call. Only members that are non-null on
@@ -269,3 +292,10 @@ internal fun serializeModifyDBInstanceOperationBody(context: ExecutionContext, i
     // This must come after endStruct so that the closed structure is what gets returned.
     return serializer.toByteArray()
 }
+
+private fun List<ModifyAdditionalStorageVolume>.additionalStorageVolumesWriter(): ListSerializer.() -> Unit = { for (el0 in this@additionalStorageVolumesWriter) serializeSdkObject(el0, ::serializeModifyAdditionalStorageVolumeDocument) }
+private fun List<String>.dbSecurityGroupsWriter(): ListSerializer.() -> Unit = { for (el0 in this@dbSecurityGroupsWriter) serializeString(el0) }
+private fun List<String>.domainDnsIpsWriter(): ListSerializer.() -> Unit = { for (el0 in this@domainDnsIpsWriter) serializeString(el0) }
+private fun List<ProcessorFeature>.processorFeaturesWriter(): ListSerializer.() -> Unit = { for (el0 in this@processorFeaturesWriter) serializeSdkObject(el0, ::serializeProcessorFeatureDocument) }
+private fun List<TagSpecification>.tagSpecificationsWriter(): ListSerializer.() -> Unit = { for (el0 in this@tagSpecificationsWriter) serializeSdkObject(el0, ::serializeTagSpecificationDocument) }
+private fun List<String>.vpcSecurityGroupIdsWriter(): ListSerializer.() -> Unit = { for (el0 in this@vpcSecurityGroupIdsWriter) serializeString(el0) }

@@ -6,6 +6,8 @@ import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.xml.parseRestXmlErrorResponse
 import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.DeserializationException
 import aws.smithy.kotlin.runtime.serde.parseBoolean
@@ -13,6 +15,16 @@ import aws.smithy.kotlin.runtime.serde.parseDouble
 import aws.smithy.kotlin.runtime.serde.parseInt
 import aws.smithy.kotlin.runtime.serde.xml.tryData
 import aws.smithy.kotlin.runtime.serde.xml.xmlTagReader
+
+class RebootDBShardGroupOperationDeserializer : HttpDeserializer.NonStreaming<RebootDbShardGroupResponse> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): RebootDbShardGroupResponse {
+        if (!call.response.status.isSuccess()) throwRebootDbShardGroupError(context, call, payload)
+        val builder = RebootDbShardGroupResponse.Builder()
+        if (payload != null) deserializeRebootDBShardGroupOperationBody(builder, payload)
+        builder.correctErrors()
+        return builder.build()
+    }
+}
 
 /**
  * Always throws. Known error codes map to modeled faults; any other code becomes a generic

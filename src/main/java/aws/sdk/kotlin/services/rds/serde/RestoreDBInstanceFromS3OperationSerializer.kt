@@ -1,6 +1,10 @@
 package aws.sdk.kotlin.services.rds.serde
 
 import aws.sdk.kotlin.services.rds.model.RestoreDbInstanceFromS3Request
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -9,6 +13,20 @@ import aws.smithy.kotlin.runtime.serde.formurl.FormUrlCollectionName
 import aws.smithy.kotlin.runtime.serde.formurl.FormUrlSerialName
 import aws.smithy.kotlin.runtime.serde.formurl.FormUrlSerializer
 import aws.smithy.kotlin.runtime.serde.formurl.QueryLiteral
+
+class RestoreDBInstanceFromS3OperationSerializer : HttpSerializer.NonStreaming<RestoreDbInstanceFromS3Request> {
+    override fun serialize(context: ExecutionContext, input: RestoreDbInstanceFromS3Request): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.POST
+        builder.url.path.encoded = "/"
+        val payload = serializeRestoreDBInstanceFromS3OperationBody(context, input)
+        builder.body = HttpBody.fromBytes(payload)
+        if (builder.body !is HttpBody.Empty) {
+            builder.headers.setMissing("Content-Type", "application/x-www-form-urlencoded")
+        }
+        return builder
+    }
+}
 
 /**
  * Builds the form-encoded request body for a RestoreDBInstanceFromS3 call from the request model,

@@ -12,3 +12,6 @@ public fun XmlTagReader.unwrapWrappedXmlErrorResponse(): XmlTagReader {
     if (errTag == null || errTag.tagName != "Error") throw DeserializationException("invalid error, expected <Error>; found `${errTag?.tag}`")
     return errTag
 }
+
+@JvmName("unwrapWrappedXmlErrorResponseOf")
+public fun unwrapWrappedXmlErrorResponse(reader: XmlTagReader): XmlTagReader = reader.unwrapWrappedXmlErrorResponse()

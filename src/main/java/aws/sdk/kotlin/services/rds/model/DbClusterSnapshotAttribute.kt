@@ -1,0 +1,28 @@
+package aws.sdk.kotlin.services.rds.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+class DbClusterSnapshotAttribute private constructor(builder: Builder) {
+    val attributeName: String? = builder.attributeName
+    val attributeValues: List<String>? = builder.attributeValues
+
+    companion object {
+        operator fun invoke(block: Builder.() -> Unit): DbClusterSnapshotAttribute = Builder().apply(block).build()
+    }
+
+    @SdkDsl
+    class Builder {
+        var attributeName: String? = null
+        var attributeValues: List<String>? = null
+
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal fun build(): DbClusterSnapshotAttribute = DbClusterSnapshotAttribute(this)
+
+        internal fun correctErrors(): Builder {
+            return this
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package aws.sdk.kotlin.services.rds.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+class DeleteDbProxyEndpointResponse private constructor(builder: Builder) {
+    val dbProxyEndpoint: DbProxyEndpoint? = builder.dbProxyEndpoint
+
+    companion object {
+        operator fun invoke(block: Builder.() -> Unit): DeleteDbProxyEndpointResponse = Builder().apply(block).build()
+    }
+
+    @SdkDsl
+    class Builder {
+        var dbProxyEndpoint: DbProxyEndpoint? = null
+
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal fun build(): DeleteDbProxyEndpointResponse = DeleteDbProxyEndpointResponse(this)
+
+        internal fun correctErrors(): Builder {
+            return this
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package aws.sdk.kotlin.services.rds.serde
+
+import aws.smithy.kotlin.runtime.serde.getOrDeserializeErr
+import aws.smithy.kotlin.runtime.serde.xml.XmlTagReader
+import aws.smithy.kotlin.runtime.serde.xml.tryData
+
+internal fun deserializeActivityStreamModeListShape(reader: XmlTagReader): List<String> {
+    val result = mutableListOf<String>()
+    loop@ while (true) {
+        val curr = reader.nextTag() ?: break@loop
+        when (curr.tagName) {
+            "member" -> result.add(curr.tryData().getOrDeserializeErr { "expected (string: `com.amazonaws.rds#String`)" })
+        }
+        curr.drop()
+    }
+    return result
+}

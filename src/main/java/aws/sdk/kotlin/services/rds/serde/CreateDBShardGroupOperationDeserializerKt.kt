@@ -1,0 +1,46 @@
+package aws.sdk.kotlin.services.rds.serde
+
+import aws.sdk.kotlin.services.rds.model.CreateDbShardGroupResponse
+import aws.sdk.kotlin.services.rds.model.RdsException
+import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
+import aws.smithy.kotlin.runtime.awsprotocol.withPayload
+import aws.smithy.kotlin.runtime.awsprotocol.xml.parseRestXmlErrorResponse
+import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.getOrDeserializeErr
+import aws.smithy.kotlin.runtime.serde.xml.tryData
+import aws.smithy.kotlin.runtime.serde.xml.xmlTagReader
+
+internal fun throwCreateDbShardGroupError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
+    val wrappedResponse = call.response.withPayload(payload)
+    val wrappedCall = call.copy(response = wrappedResponse)
+    val errorDetails = try {
+        check(payload != null) { "unable to parse error from empty response" }
+        parseRestXmlErrorResponse(payload)
+    } catch (ex: Exception) {
+        throw RdsException("Failed to parse response as 'awsQuery' error", ex).also { setAseErrorMetadata(it, wrappedCall.response, null) }
+    }
+    val ex: RdsException = when (errorDetails.code) {
+        "DBShardGroupAlreadyExists" -> DbShardGroupAlreadyExistsFaultDeserializer().deserialize(context, wrappedCall, payload)
+        "DBClusterNotFoundFault" -> DbClusterNotFoundFaultDeserializer().deserialize(context, wrappedCall, payload)
+        "MaxDBShardGroupLimitReached" -> MaxDbShardGroupLimitReachedDeserializer().deserialize(context, wrappedCall, payload)
+        "InvalidDBClusterStateFault" -> InvalidDbClusterStateFaultDeserializer().deserialize(context, wrappedCall, payload)
+        "InvalidVPCNetworkStateFault" -> InvalidVpcNetworkStateFaultDeserializer().deserialize(context, wrappedCall, payload)
+        else -> RdsException(errorDetails.message)
+    }
+    setAseErrorMetadata(ex, wrappedResponse, errorDetails)
+    throw ex
+}
+
+internal fun deserializeCreateDBShardGroupOperationBody(builder: CreateDbShardGroupResponse.Builder, payload: ByteArray) {
+    val unwrapped = xmlTagReader(payload).unwrapAwsQueryResponse("CreateDBShardGroup")
+    loop@ while (true) {
+        val curr = unwrapped.nextTag() ?: break@loop
+        when (curr.tagName) {
+            "DBShardGroupIdentifier" -> builder.dbShardGroupIdentifier = curr.tryData().getOrDeserializeErr { "expected (string: `com.amazonaws.rds#DBShardGroupIdentifier`)" }
+            "DBShardGroupArn" -> builder.dbShardGroupArn = curr.tryData().getOrDeserializeErr { "expected (string: `com.amazonaws.rds#String`)" }
+            "Status" -> builder.status = curr.tryData().getOrDeserializeErr { "expected (string: `com.amazonaws.rds#String`)" }
+        }
+        curr.drop()
+    }
+}

@@ -1,0 +1,21 @@
+package aws.sdk.kotlin.services.rds.serde
+
+import aws.sdk.kotlin.services.rds.model.CustomDbEngineVersionAmi
+import aws.smithy.kotlin.runtime.serde.getOrDeserializeErr
+import aws.smithy.kotlin.runtime.serde.xml.XmlTagReader
+import aws.smithy.kotlin.runtime.serde.xml.tryData
+
+internal fun deserializeCustomDbEngineVersionAmiDocument(reader: XmlTagReader): CustomDbEngineVersionAmi {
+    val builder = CustomDbEngineVersionAmi.Builder()
+    loop@ while (true) {
+        val curr = reader.nextTag() ?: break@loop
+        when (curr.tagName) {
+            "ImageId" -> builder.imageId = curr.tryData().getOrDeserializeErr { "expected (string: `com.amazonaws.rds#String`)" }
+            "Status" -> builder.status = curr.tryData().getOrDeserializeErr { "expected (string: `com.amazonaws.rds#String`)" }
+            else -> {}
+        }
+        curr.drop()
+    }
+    builder.correctErrors()
+    return builder.build()
+}

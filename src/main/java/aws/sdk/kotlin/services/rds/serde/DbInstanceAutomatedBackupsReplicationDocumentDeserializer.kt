@@ -1,0 +1,20 @@
+package aws.sdk.kotlin.services.rds.serde
+
+import aws.sdk.kotlin.services.rds.model.DbInstanceAutomatedBackupsReplication
+import aws.smithy.kotlin.runtime.serde.getOrDeserializeErr
+import aws.smithy.kotlin.runtime.serde.xml.XmlTagReader
+import aws.smithy.kotlin.runtime.serde.xml.tryData
+
+internal fun deserializeDbInstanceAutomatedBackupsReplicationDocument(reader: XmlTagReader): DbInstanceAutomatedBackupsReplication {
+    val builder = DbInstanceAutomatedBackupsReplication.Builder()
+    loop@ while (true) {
+        val curr = reader.nextTag() ?: break@loop
+        when (curr.tagName) {
+            "DBInstanceAutomatedBackupsArn" -> builder.dbInstanceAutomatedBackupsArn = curr.tryData().getOrDeserializeErr { "expected (string: `com.amazonaws.rds#String`)" }
+            else -> {}
+        }
+        curr.drop()
+    }
+    builder.correctErrors()
+    return builder.build()
+}

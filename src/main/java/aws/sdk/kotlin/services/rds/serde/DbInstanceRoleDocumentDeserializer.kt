@@ -1,0 +1,22 @@
+package aws.sdk.kotlin.services.rds.serde
+
+import aws.sdk.kotlin.services.rds.model.DbInstanceRole
+import aws.smithy.kotlin.runtime.serde.getOrDeserializeErr
+import aws.smithy.kotlin.runtime.serde.xml.XmlTagReader
+import aws.smithy.kotlin.runtime.serde.xml.tryData
+
+internal fun deserializeDbInstanceRoleDocument(reader: XmlTagReader): DbInstanceRole {
+    val builder = DbInstanceRole.Builder()
+    loop@ while (true) {
+        val curr = reader.nextTag() ?: break@loop
+        when (curr.tagName) {
+            "RoleArn" -> builder.roleArn = curr.tryData().getOrDeserializeErr { "expected (string: `com.amazonaws.rds#String`)" }
+            "FeatureName" -> builder.featureName = curr.tryData().getOrDeserializeErr { "expected (string: `com.amazonaws.rds#String`)" }
+            "Status" -> builder.status = curr.tryData().getOrDeserializeErr { "expected (string: `com.amazonaws.rds#String`)" }
+            else -> {}
+        }
+        curr.drop()
+    }
+    builder.correctErrors()
+    return builder.build()
+}

@@ -1,0 +1,17 @@
+package aws.sdk.kotlin.services.rds.serde
+
+import aws.sdk.kotlin.services.rds.model.DbParameterGroupNotFoundFault
+import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+
+class DbParameterGroupNotFoundFaultDeserializer : HttpDeserializer.NonStreaming<DbParameterGroupNotFoundFault> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): DbParameterGroupNotFoundFault {
+        val builder = DbParameterGroupNotFoundFault.Builder()
+        if (payload != null) {
+            deserializeDbParameterGroupNotFoundFaultError(builder, payload)
+        }
+        builder.correctErrors()
+        return builder.build()
+    }
+}

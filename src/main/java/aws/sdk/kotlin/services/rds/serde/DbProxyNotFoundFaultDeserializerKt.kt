@@ -1,0 +1,16 @@
+package aws.sdk.kotlin.services.rds.serde
+
+import aws.sdk.kotlin.services.rds.model.DbProxyNotFoundFault
+import aws.smithy.kotlin.runtime.serde.getOrDeserializeErr
+import aws.smithy.kotlin.runtime.serde.xml.xmlTagReader
+
+internal fun deserializeDbProxyNotFoundFaultError(builder: DbProxyNotFoundFault.Builder, payload: ByteArray) {
+    val reader = xmlTagReader(payload).unwrapWrappedXmlErrorResponse()
+    loop@ while (true) {
+        val curr = reader.nextTag() ?: break
+        when (curr.tagName) {
+            "message" -> builder.message = curr.tryData().getOrDeserializeErr { "expected (string: `com.amazonaws.rds#ExceptionMessage`)" }
+        }
+        curr.drop()
+    }
+}

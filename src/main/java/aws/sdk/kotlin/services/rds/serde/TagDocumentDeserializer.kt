@@ -1,0 +1,21 @@
+package aws.sdk.kotlin.services.rds.serde
+
+import aws.sdk.kotlin.services.rds.model.Tag
+import aws.smithy.kotlin.runtime.serde.getOrDeserializeErr
+import aws.smithy.kotlin.runtime.serde.xml.XmlTagReader
+import aws.smithy.kotlin.runtime.serde.xml.tryData
+
+internal fun deserializeTagDocument(reader: XmlTagReader): Tag {
+    val builder = Tag.Builder()
+    loop@ while (true) {
+        val curr = reader.nextTag() ?: break@loop
+        when (curr.tagName) {
+            "Key" -> builder.key = curr.tryData().getOrDeserializeErr { "expected (string: `com.amazonaws.rds#String`)" }
+            "Value" -> builder.value = curr.tryData().getOrDeserializeErr { "expected (string: `com.amazonaws.rds#String`)" }
+            else -> {}
+        }
+        curr.drop()
+    }
+    builder.correctErrors()
+    return builder.build()
+}

@@ -7,7 +7,7 @@ fun XmlTagReader.unwrapAwsQueryResponse(operationName: String): XmlTagReader {
     if (tagName != "${operationName}Response") throw DeserializationException("invalid root, expected <${operationName}Response>; found `$tag`")
     while (true) {
         val curr = nextTag() ?: throw DeserializationException("invalid response, expected <${operationName}Result> in `$tag`")
-        if (curr.tagName == "${operationName}Result") return this
+        if (curr.tagName == "${operationName}Result") return curr
     }
 }
 

@@ -3,6 +3,7 @@ package aws.sdk.kotlin.services.rds.model
 import aws.smithy.kotlin.runtime.SdkDsl
 
 class DbProxyTargetGroup private constructor(builder: Builder) {
+    val connectionPoolConfig: ConnectionPoolConfigurationInfo? = builder.connectionPoolConfig
     val dbProxyName: String? = builder.dbProxyName
     val isDefault: Boolean? = builder.isDefault
     val status: String? = builder.status
@@ -15,6 +16,7 @@ class DbProxyTargetGroup private constructor(builder: Builder) {
 
     @SdkDsl
     class Builder {
+        var connectionPoolConfig: ConnectionPoolConfigurationInfo? = null
         var dbProxyName: String? = null
         var isDefault: Boolean? = null
         var status: String? = null

@@ -5,6 +5,7 @@ import aws.smithy.kotlin.runtime.SdkDsl
 class DbSecurityGroup private constructor(builder: Builder) {
     val dbSecurityGroupArn: String? = builder.dbSecurityGroupArn
     val dbSecurityGroupName: String? = builder.dbSecurityGroupName
+    val ipRanges: List<IpRange>? = builder.ipRanges
 
     companion object {
         operator fun invoke(block: Builder.() -> Unit): DbSecurityGroup = Builder().apply(block).build()
@@ -14,6 +15,7 @@ class DbSecurityGroup private constructor(builder: Builder) {
     class Builder {
         var dbSecurityGroupArn: String? = null
         var dbSecurityGroupName: String? = null
+        var ipRanges: List<IpRange>? = null
 
         @PublishedApi
         internal constructor()

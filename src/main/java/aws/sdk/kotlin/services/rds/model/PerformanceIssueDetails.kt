@@ -6,6 +6,7 @@ import aws.smithy.kotlin.runtime.time.Instant
 class PerformanceIssueDetails private constructor(builder: Builder) {
     val analysis: String? = builder.analysis
     val endTime: Instant? = builder.endTime
+    val metrics: List<Metric>? = builder.metrics
     val startTime: Instant? = builder.startTime
 
     companion object {
@@ -16,6 +17,7 @@ class PerformanceIssueDetails private constructor(builder: Builder) {
     class Builder {
         var analysis: String? = null
         var endTime: Instant? = null
+        var metrics: List<Metric>? = null
         var startTime: Instant? = null
 
         @PublishedApi

@@ -12,6 +12,8 @@ internal fun deserializeDbClusterDocument(reader: XmlTagReader): DbCluster {
         when (curr.tagName) {
             "DBClusterIdentifier" -> builder.dbClusterIdentifier = curr.tryData().getOrDeserializeErr { "expected (string: `com.amazonaws.rds#String`)" }
             "DBClusterArn" -> builder.dbClusterArn = curr.tryData().getOrDeserializeErr { "expected (string: `com.amazonaws.rds#String`)" }
+            "LimitlessDatabase" -> builder.limitlessDatabase = deserializeLimitlessDatabaseDocument(curr)
+            "StatusInfos" -> builder.statusInfos = deserializeDBClusterStatusInfoListShape(curr)
             "Status" -> builder.status = curr.tryData().getOrDeserializeErr { "expected (string: `com.amazonaws.rds#String`)" }
         }
         curr.drop()

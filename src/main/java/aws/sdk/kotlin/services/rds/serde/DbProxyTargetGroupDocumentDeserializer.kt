@@ -15,6 +15,7 @@ internal fun deserializeDbProxyTargetGroupDocument(reader: XmlTagReader): DbProx
             "TargetGroupName" -> builder.targetGroupName = curr.tryData().getOrDeserializeErr { "expected (string: `com.amazonaws.rds#String`)" }
             "TargetGroupArn" -> builder.targetGroupArn = curr.tryData().getOrDeserializeErr { "expected (string: `com.amazonaws.rds#String`)" }
             "IsDefault" -> builder.isDefault = curr.tryData().parseBoolean().getOrDeserializeErr { "expected (boolean: `com.amazonaws.rds#Boolean`)" }
+            "ConnectionPoolConfig" -> builder.connectionPoolConfig = deserializeConnectionPoolConfigurationInfoDocument(curr)
             "Status" -> builder.status = curr.tryData().getOrDeserializeErr { "expected (string: `com.amazonaws.rds#String`)" }
         }
         curr.drop()

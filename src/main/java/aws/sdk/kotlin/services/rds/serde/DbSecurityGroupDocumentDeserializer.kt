@@ -11,6 +11,7 @@ internal fun deserializeDbSecurityGroupDocument(reader: XmlTagReader): DbSecurit
         val curr = reader.nextTag() ?: break@loop
         when (curr.tagName) {
             "DBSecurityGroupName" -> builder.dbSecurityGroupName = curr.tryData().getOrDeserializeErr { "expected (string: `com.amazonaws.rds#String`)" }
+            "IPRanges" -> builder.ipRanges = deserializeIPRangeListShape(curr)
             "DBSecurityGroupArn" -> builder.dbSecurityGroupArn = curr.tryData().getOrDeserializeErr { "expected (string: `com.amazonaws.rds#String`)" }
         }
         curr.drop()

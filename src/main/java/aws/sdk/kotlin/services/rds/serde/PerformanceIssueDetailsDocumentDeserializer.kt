@@ -15,6 +15,7 @@ internal fun deserializePerformanceIssueDetailsDocument(reader: XmlTagReader): P
             "StartTime" -> builder.startTime = curr.tryData().parseTimestamp(TimestampFormat.ISO_8601).getOrDeserializeErr { "expected (timestamp: `com.amazonaws.rds#TStamp`)" }
             "EndTime" -> builder.endTime = curr.tryData().parseTimestamp(TimestampFormat.ISO_8601).getOrDeserializeErr { "expected (timestamp: `com.amazonaws.rds#TStamp`)" }
             "Analysis" -> builder.analysis = curr.tryData().getOrDeserializeErr { "expected (string: `com.amazonaws.rds#String`)" }
+            "Metrics" -> builder.metrics = deserializeMetricListShape(curr)
             else -> {}
         }
         curr.drop()

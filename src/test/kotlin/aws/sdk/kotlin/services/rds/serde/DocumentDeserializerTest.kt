@@ -57,6 +57,15 @@ class DocumentDeserializerTest {
     }
 
     @Test
+    fun issueDetailsReadPerformanceDetailsWithTheirMetrics() {
+        val details = deserializeIssueDetailsDocument(reader(
+            "<IssueDetails><PerformanceIssueDetails><Analysis>high load</Analysis>" +
+                "<Metrics><member><Name>db.load.avg</Name></member></Metrics></PerformanceIssueDetails></IssueDetails>"))
+        assertEquals("high load", details.performanceIssueDetails!!.analysis)
+        assertEquals(listOf("db.load.avg"), details.performanceIssueDetails!!.metrics!!.map { it.name })
+    }
+
+    @Test
     fun aValueThatDoesNotParseThrows() {
         assertFailsWith<DeserializationException> {
             deserializeDbInstanceDocument(reader("<DBInstance><MultiAZ>maybe</MultiAZ></DBInstance>"))

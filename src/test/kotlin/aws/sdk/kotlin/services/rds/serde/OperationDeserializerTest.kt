@@ -65,8 +65,10 @@ class OperationDeserializerTest {
     }
 
     @Test fun createDbSecurityGroup() {
-        val r = CreateDBSecurityGroupOperationDeserializer().ok("CreateDBSecurityGroup", "<DBSecurityGroup><DBSecurityGroupName>sg</DBSecurityGroupName></DBSecurityGroup>")
+        val r = CreateDBSecurityGroupOperationDeserializer().ok("CreateDBSecurityGroup",
+            "<DBSecurityGroup><DBSecurityGroupName>sg</DBSecurityGroupName><IPRanges><IPRange><CIDRIP>10.0.0.0/8</CIDRIP></IPRange></IPRanges></DBSecurityGroup>")
         assertEquals("sg", r.dbSecurityGroup?.dbSecurityGroupName)
+        assertEquals(listOf("10.0.0.0/8"), r.dbSecurityGroup?.ipRanges?.map { it.cidrip })
     }
 
     @Test fun dbShardGroups() {
@@ -132,8 +134,10 @@ class OperationDeserializerTest {
 
     @Test fun modifyDbProxyTargetGroup() {
         val r = ModifyDBProxyTargetGroupOperationDeserializer().ok("ModifyDBProxyTargetGroup",
-            "<DBProxyTargetGroup><TargetGroupName>default</TargetGroupName><IsDefault>true</IsDefault></DBProxyTargetGroup>")
+            "<DBProxyTargetGroup><TargetGroupName>default</TargetGroupName><IsDefault>true</IsDefault>" +
+                "<ConnectionPoolConfig><MaxConnectionsPercent>90</MaxConnectionsPercent></ConnectionPoolConfig></DBProxyTargetGroup>")
         assertEquals("default" to true, r.dbProxyTargetGroup?.let { it.targetGroupName to it.isDefault })
+        assertEquals(90, r.dbProxyTargetGroup?.connectionPoolConfig?.maxConnectionsPercent)
     }
 
     @Test fun modifyDbSubnetGroup() {
@@ -153,8 +157,11 @@ class OperationDeserializerTest {
     }
 
     @Test fun stopDbCluster() {
-        val r = StopDBClusterOperationDeserializer().ok("StopDBCluster", "<DBCluster><DBClusterIdentifier>c</DBClusterIdentifier><Status>stopping</Status></DBCluster>")
+        val r = StopDBClusterOperationDeserializer().ok("StopDBCluster", "<DBCluster><DBClusterIdentifier>c</DBClusterIdentifier><Status>stopping</Status>" +
+            "<StatusInfos><DBClusterStatusInfo><Normal>true</Normal></DBClusterStatusInfo></StatusInfos><LimitlessDatabase><MinRequiredACU>4.5</MinRequiredACU></LimitlessDatabase></DBCluster>")
         assertEquals("c" to "stopping", r.dbCluster?.let { it.dbClusterIdentifier to it.status })
+        assertEquals(listOf(true), r.dbCluster?.statusInfos?.map { it.normal })
+        assertEquals(4.5, r.dbCluster?.limitlessDatabase?.minRequiredAcu)
     }
 
     @Test fun mappedCodesGiveTypedFaultsWithTheBodysDetails() {

@@ -8,7 +8,7 @@ import aws.smithy.kotlin.runtime.serde.xml.XmlTagReader
 import aws.smithy.kotlin.runtime.serde.xml.tryData
 import aws.smithy.kotlin.runtime.serde.xml.xmlTagReader
 
-public fun parseRestXmlErrorResponse(payload: ByteArray): ErrorDetails = parseRestXmlErrorResponseNoSuspend(payload)
+public suspend fun parseRestXmlErrorResponse(payload: ByteArray): ErrorDetails = parseRestXmlErrorResponseNoSuspend(payload)
 
 public fun parseRestXmlErrorResponseNoSuspend(payload: ByteArray): ErrorDetails {
     val root = xmlTagReader(payload)

@@ -3,7 +3,7 @@ package aws.sdk.kotlin.services.rds.serde
 import aws.sdk.kotlin.services.rds.model.RdsException
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
-import aws.smithy.kotlin.runtime.awsprotocol.xml.parseRestXmlErrorResponse
+import aws.smithy.kotlin.runtime.awsprotocol.xml.parseRestXmlErrorResponseNoSuspend
 import aws.smithy.kotlin.runtime.http.HttpCall
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
@@ -17,7 +17,7 @@ internal fun throwAddRoleToDbInstanceError(context: ExecutionContext, call: Http
         // A null payload becomes a parse failure inside the try, so it is reported as an
         // RdsException with the cause attached.
         check(payload != null) { "unable to parse error from empty response" }
-        parseRestXmlErrorResponse(payload)
+        parseRestXmlErrorResponseNoSuspend(payload)
     } catch (e: Exception) {
         val err = RdsException("Failed to parse response as 'awsQuery' error", e)
         setAseErrorMetadata(err, wrappedCall.response, null)

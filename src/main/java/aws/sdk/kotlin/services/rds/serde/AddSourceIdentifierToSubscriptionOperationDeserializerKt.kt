@@ -4,7 +4,7 @@ import aws.sdk.kotlin.services.rds.model.AddSourceIdentifierToSubscriptionRespon
 import aws.sdk.kotlin.services.rds.model.RdsException
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
-import aws.smithy.kotlin.runtime.awsprotocol.xml.parseRestXmlErrorResponse
+import aws.smithy.kotlin.runtime.awsprotocol.xml.parseRestXmlErrorResponseNoSuspend
 import aws.smithy.kotlin.runtime.http.HttpCall
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.xml.xmlTagReader
@@ -17,7 +17,7 @@ internal fun throwAddSourceIdentifierToSubscriptionError(context: ExecutionConte
         // A null payload is raised inside the try, so it surfaces as an RdsException wrapping the
         // cause.
         check(payload != null) { "unable to parse error from empty response" }
-        parseRestXmlErrorResponse(payload)
+        parseRestXmlErrorResponseNoSuspend(payload)
     } catch (e: Exception) {
         val err = RdsException("Failed to parse response as 'awsQuery' error", e)
         setAseErrorMetadata(err, wrappedCall.response, null)

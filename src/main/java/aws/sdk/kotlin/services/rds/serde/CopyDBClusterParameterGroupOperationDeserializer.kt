@@ -4,7 +4,7 @@ import aws.sdk.kotlin.services.rds.model.CopyDbClusterParameterGroupResponse
 import aws.sdk.kotlin.services.rds.model.RdsException
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
-import aws.smithy.kotlin.runtime.awsprotocol.xml.parseRestXmlErrorResponse
+import aws.smithy.kotlin.runtime.awsprotocol.xml.parseRestXmlErrorResponseNoSuspend
 import aws.smithy.kotlin.runtime.http.HttpCall
 import aws.smithy.kotlin.runtime.http.isSuccess
 import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
@@ -39,7 +39,7 @@ private fun throwCopyDbClusterParameterGroupError(context: ExecutionContext, cal
     // metadata, no error details, and the parse failure as its cause.
     val errorDetails = try {
         if (payload == null) error("unable to parse error from empty response")
-        parseRestXmlErrorResponse(payload)
+        parseRestXmlErrorResponseNoSuspend(payload)
     } catch (ex: Exception) {
         throw RdsException("Failed to parse response as 'awsQuery' error", ex).also {
             setAseErrorMetadata(it, wrappedCall.response, null)

@@ -4,7 +4,7 @@ import aws.sdk.kotlin.services.rds.model.CreateDbProxyEndpointResponse
 import aws.sdk.kotlin.services.rds.model.RdsException
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
-import aws.smithy.kotlin.runtime.awsprotocol.xml.parseRestXmlErrorResponse
+import aws.smithy.kotlin.runtime.awsprotocol.xml.parseRestXmlErrorResponseNoSuspend
 import aws.smithy.kotlin.runtime.http.HttpCall
 import aws.smithy.kotlin.runtime.http.isSuccess
 import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
@@ -46,7 +46,7 @@ private fun throwCreateDbProxyEndpointError(context: ExecutionContext, call: Htt
         if (payload == null) {
             error("unable to parse error from empty response")
         }
-        parseRestXmlErrorResponse(payload)
+        parseRestXmlErrorResponseNoSuspend(payload)
     } catch (ex: Exception) {
         throw RdsException("Failed to parse response as 'awsQuery' error", ex).also {
             setAseErrorMetadata(it, wrappedCall.response, null)

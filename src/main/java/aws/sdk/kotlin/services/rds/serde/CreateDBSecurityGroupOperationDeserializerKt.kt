@@ -4,7 +4,7 @@ import aws.sdk.kotlin.services.rds.model.CreateDbSecurityGroupResponse
 import aws.sdk.kotlin.services.rds.model.RdsException
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
-import aws.smithy.kotlin.runtime.awsprotocol.xml.parseRestXmlErrorResponse
+import aws.smithy.kotlin.runtime.awsprotocol.xml.parseRestXmlErrorResponseNoSuspend
 import aws.smithy.kotlin.runtime.http.HttpCall
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.xml.xmlTagReader
@@ -18,7 +18,7 @@ internal fun throwCreateDbSecurityGroupError(context: ExecutionContext, call: Ht
     val errorDetails = try {
         // A null payload is raised inside the try so it takes the same path as a malformed body.
         val payloadNotNull = payload ?: error("unable to parse error from empty response")
-        parseRestXmlErrorResponse(payloadNotNull)
+        parseRestXmlErrorResponseNoSuspend(payloadNotNull)
     } catch (ex: Exception) {
         // No code or message could be parsed, so the metadata gets null details and the parse
         // failure stays as the cause.

@@ -4,7 +4,7 @@ import aws.sdk.kotlin.services.rds.model.RdsException
 import aws.smithy.kotlin.runtime.awsprotocol.ErrorDetails
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
-import aws.smithy.kotlin.runtime.awsprotocol.xml.parseRestXmlErrorResponse
+import aws.smithy.kotlin.runtime.awsprotocol.xml.parseRestXmlErrorResponseNoSuspend
 import aws.smithy.kotlin.runtime.http.HttpCall
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
@@ -19,7 +19,7 @@ internal fun throwDeleteDbParameterGroupError(context: ExecutionContext, call: H
     // details. No code-based mapping happens in that case.
     val errorDetails: ErrorDetails = try {
         checkNotNull(payload) { "unable to parse error from empty response" }
-        parseRestXmlErrorResponse(payload)
+        parseRestXmlErrorResponseNoSuspend(payload)
     } catch (ex: Exception) {
         val err = RdsException("Failed to parse response as 'awsQuery' error", ex)
         setAseErrorMetadata(err, wrapped.response, null)

@@ -5,7 +5,7 @@ import aws.sdk.kotlin.services.rds.model.IntegrationStatus
 import aws.sdk.kotlin.services.rds.model.RdsException
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
-import aws.smithy.kotlin.runtime.awsprotocol.xml.parseRestXmlErrorResponse
+import aws.smithy.kotlin.runtime.awsprotocol.xml.parseRestXmlErrorResponseNoSuspend
 import aws.smithy.kotlin.runtime.http.HttpCall
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.getOrDeserializeErr
@@ -28,7 +28,7 @@ internal fun throwDeleteIntegrationError(context: ExecutionContext, call: HttpCa
         // An absent payload is sent into the catch below, so the caller gets an RdsException
         // instead of the bare IllegalStateException.
         checkNotNull(payload) { "unable to parse error from empty response" }
-        parseRestXmlErrorResponse(payload)
+        parseRestXmlErrorResponseNoSuspend(payload)
     } catch (ex: Exception) {
         // return the generic remote/http response exception (rather than SerializationException)
         throw RdsException("Failed to parse response as 'awsQuery' error", ex).also {

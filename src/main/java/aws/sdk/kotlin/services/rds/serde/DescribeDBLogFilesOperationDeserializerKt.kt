@@ -4,7 +4,7 @@ import aws.sdk.kotlin.services.rds.model.DescribeDbLogFilesResponse
 import aws.sdk.kotlin.services.rds.model.RdsException
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
-import aws.smithy.kotlin.runtime.awsprotocol.xml.parseRestXmlErrorResponse
+import aws.smithy.kotlin.runtime.awsprotocol.xml.parseRestXmlErrorResponseNoSuspend
 import aws.smithy.kotlin.runtime.http.HttpCall
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.DeserializationException
@@ -22,7 +22,7 @@ internal fun throwDescribeDbLogFilesError(context: ExecutionContext, call: HttpC
         // A null payload is treated like a parse failure, so it takes the same generic-exception
         // path.
         val payloadNotEmpty = payload ?: error("unable to parse error from empty response")
-        parseRestXmlErrorResponse(payloadNotEmpty)
+        parseRestXmlErrorResponseNoSuspend(payloadNotEmpty)
     } catch (ex: Exception) {
         val e = RdsException("Failed to parse response as 'awsQuery' error", ex)
         e.setAseErrorMetadata(wrappedCall.response)

@@ -4,7 +4,7 @@ import aws.sdk.kotlin.services.rds.model.DisableHttpEndpointResponse
 import aws.sdk.kotlin.services.rds.model.RdsException
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
-import aws.smithy.kotlin.runtime.awsprotocol.xml.parseRestXmlErrorResponse
+import aws.smithy.kotlin.runtime.awsprotocol.xml.parseRestXmlErrorResponseNoSuspend
 import aws.smithy.kotlin.runtime.http.HttpCall
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.getOrDeserializeErr
@@ -23,7 +23,7 @@ internal fun throwDisableHttpEndpointError(context: ExecutionContext, call: Http
     // A missing or unparseable error body becomes a generic RdsException, with the parse failure
     // kept as its cause.
     val errorDetails = try {
-        payload?.let { parseRestXmlErrorResponse(it) } ?: error("unable to parse error from empty response")
+        payload?.let { parseRestXmlErrorResponseNoSuspend(it) } ?: error("unable to parse error from empty response")
     } catch (ex: Exception) {
         throw RdsException("Failed to parse response as 'awsQuery' error", ex).also { e -> setAseErrorMetadata(e, wrappedCall.response, null) }
     }

@@ -4,7 +4,7 @@ import aws.sdk.kotlin.services.rds.model.ModifyDbProxyTargetGroupResponse
 import aws.sdk.kotlin.services.rds.model.RdsException
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
-import aws.smithy.kotlin.runtime.awsprotocol.xml.parseRestXmlErrorResponse
+import aws.smithy.kotlin.runtime.awsprotocol.xml.parseRestXmlErrorResponseNoSuspend
 import aws.smithy.kotlin.runtime.http.HttpCall
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.xml.xmlTagReader
@@ -21,7 +21,7 @@ internal fun throwModifyDbProxyTargetGroupError(context: ExecutionContext, call:
     val errorDetails = try {
         // A null payload raises inside the try. It is reported as the same parse failure, with
         // error metadata built from the response alone.
-        parseRestXmlErrorResponse(payload ?: error("unable to parse error from empty response"))
+        parseRestXmlErrorResponseNoSuspend(payload ?: error("unable to parse error from empty response"))
     } catch (ex: Exception) {
         val e = RdsException("Failed to parse response as 'awsQuery' error", ex)
         setAseErrorMetadata(e, wrappedCall.response, null)

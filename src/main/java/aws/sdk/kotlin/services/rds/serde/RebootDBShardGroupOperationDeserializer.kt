@@ -4,7 +4,7 @@ import aws.sdk.kotlin.services.rds.model.RdsException
 import aws.sdk.kotlin.services.rds.model.RebootDbShardGroupResponse
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
-import aws.smithy.kotlin.runtime.awsprotocol.xml.parseRestXmlErrorResponse
+import aws.smithy.kotlin.runtime.awsprotocol.xml.parseRestXmlErrorResponseNoSuspend
 import aws.smithy.kotlin.runtime.http.HttpCall
 import aws.smithy.kotlin.runtime.http.isSuccess
 import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
@@ -43,7 +43,7 @@ internal fun throwRebootDbShardGroupError(
         // A null payload is turned into an exception here, so the catch below reports it the same
         // way as malformed XML.
         check(payload != null) { "unable to parse error from empty response" }
-        parseRestXmlErrorResponse(payload)
+        parseRestXmlErrorResponseNoSuspend(payload)
     } catch (ex: Exception) {
         // Any parse failure surfaces as RdsException with the original cause. No error details
         // exist, so metadata gets null.

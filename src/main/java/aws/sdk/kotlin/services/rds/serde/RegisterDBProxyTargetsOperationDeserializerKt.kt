@@ -4,7 +4,7 @@ import aws.sdk.kotlin.services.rds.model.RdsException
 import aws.sdk.kotlin.services.rds.model.RegisterDbProxyTargetsResponse
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
-import aws.smithy.kotlin.runtime.awsprotocol.xml.parseRestXmlErrorResponse
+import aws.smithy.kotlin.runtime.awsprotocol.xml.parseRestXmlErrorResponseNoSuspend
 import aws.smithy.kotlin.runtime.serde.xml.xmlTagReader
 
 /**
@@ -22,7 +22,7 @@ internal fun throwRegisterDbProxyTargetsError(
     // parsed error details are recorded in that case.
     val errorDetails = try {
         if (payload == null) throw IllegalStateException("unable to parse error from empty response")
-        parseRestXmlErrorResponse(payload)
+        parseRestXmlErrorResponseNoSuspend(payload)
     } catch (ex: Exception) {
         throw RdsException("Failed to parse response as 'awsQuery' error", ex).also { it.setAseErrorMetadata(wrappedCall.response, null) }
     }

@@ -3,7 +3,7 @@ package aws.sdk.kotlin.services.rds.serde
 import aws.sdk.kotlin.services.rds.model.RdsException
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
-import aws.smithy.kotlin.runtime.awsprotocol.xml.parseRestXmlErrorResponse
+import aws.smithy.kotlin.runtime.awsprotocol.xml.parseRestXmlErrorResponseNoSuspend
 import aws.smithy.kotlin.runtime.http.HttpCall
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
@@ -20,7 +20,7 @@ internal fun throwRemoveRoleFromDbInstanceError(context: ExecutionContext, call:
         // A missing body is reported through the same wrapped exception as a body that fails to
         // parse.
         if (payload == null) error("unable to parse error from empty response")
-        parseRestXmlErrorResponse(payload)
+        parseRestXmlErrorResponseNoSuspend(payload)
     } catch (ex: Exception) {
         val e = RdsException("Failed to parse response as 'awsQuery' error", ex)
         // Parsing failed, so no error details exist and only response-level metadata is attached.

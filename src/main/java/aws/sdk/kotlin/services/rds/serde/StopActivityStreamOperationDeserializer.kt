@@ -5,7 +5,7 @@ import aws.sdk.kotlin.services.rds.model.RdsException
 import aws.sdk.kotlin.services.rds.model.StopActivityStreamResponse
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
-import aws.smithy.kotlin.runtime.awsprotocol.xml.parseRestXmlErrorResponse
+import aws.smithy.kotlin.runtime.awsprotocol.xml.parseRestXmlErrorResponseNoSuspend
 import aws.smithy.kotlin.runtime.http.HttpCall
 import aws.smithy.kotlin.runtime.http.isSuccess
 import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
@@ -37,7 +37,7 @@ private fun throwStopActivityStreamError(context: ExecutionContext, call: HttpCa
     // it carries no error code.
     val errorDetails = try {
         payload ?: error("unable to parse error from empty response")
-        parseRestXmlErrorResponse(payload)
+        parseRestXmlErrorResponseNoSuspend(payload)
     } catch (ex: Exception) {
         val exception = RdsException("Failed to parse response as 'awsQuery' error", ex)
         setAseErrorMetadata(exception, wrappedCall.response, null)

@@ -4,7 +4,7 @@ import aws.sdk.kotlin.services.rds.model.RdsException
 import aws.sdk.kotlin.services.rds.model.StopDbClusterResponse
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
-import aws.smithy.kotlin.runtime.awsprotocol.xml.parseRestXmlErrorResponse
+import aws.smithy.kotlin.runtime.awsprotocol.xml.parseRestXmlErrorResponseNoSuspend
 import aws.smithy.kotlin.runtime.http.HttpCall
 import aws.smithy.kotlin.runtime.http.isSuccess
 import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
@@ -33,7 +33,7 @@ private fun throwStopDbClusterError(context: ExecutionContext, call: HttpCall, p
     // metadata has no parsed details.
     val errorDetails = try {
         payload ?: error("unable to parse error from empty response")
-        parseRestXmlErrorResponse(payload)
+        parseRestXmlErrorResponseNoSuspend(payload)
     } catch (ex: Exception) {
         val exception = RdsException("Failed to parse response as 'awsQuery' error", ex)
         setAseErrorMetadata(exception, wrappedCall.response, null)

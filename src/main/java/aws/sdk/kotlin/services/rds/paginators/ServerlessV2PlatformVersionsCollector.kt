@@ -6,9 +6,9 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class ServerlessV2PlatformVersionsCollector<T>(private val collector: FlowCollector<ServerlessV2PlatformVersionInfo>) : FlowCollector<T> {
     override suspend fun emit(value: T) {
-        val res0 = value as DescribeServerlessV2PlatformVersionsResponse
+        val response = value as DescribeServerlessV2PlatformVersionsResponse
         // A null list emits nothing; items keep page order, each suspending until the downstream
         // collector accepts it.
-        res0.serverlessV2PlatformVersions?.forEach { el0 -> collector.emit(el0) }
+        response.serverlessV2PlatformVersions?.forEach { el0 -> collector.emit(el0) }
     }
 }

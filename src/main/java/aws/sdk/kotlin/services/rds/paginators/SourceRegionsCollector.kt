@@ -8,7 +8,7 @@ internal class SourceRegionsCollector<T>(private val collector: FlowCollector<So
     override suspend fun emit(value: T) {
         // Throws ClassCastException when an upstream value is not a DescribeSourceRegionsResponse;
         // T is not checked at construction.
-        val res0 = value as DescribeSourceRegionsResponse
-        res0.sourceRegions?.forEach { el0 -> collector.emit(el0) }
+        val response = value as DescribeSourceRegionsResponse
+        response.sourceRegions?.forEach { el0 -> collector.emit(el0) }
     }
 }

@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class TargetGroupsCollector<T>(private val collector: FlowCollector<DbProxyTargetGroup>) : FlowCollector<T> {
     override suspend fun emit(value: T) {
-        val res0 = value as DescribeDbProxyTargetGroupsResponse
+        val response = value as DescribeDbProxyTargetGroupsResponse
         // A page whose targetGroups is null is skipped; other items are emitted in page order.
-        res0.targetGroups?.forEach { el0 -> collector.emit(el0) }
+        response.targetGroups?.forEach { el0 -> collector.emit(el0) }
     }
 }

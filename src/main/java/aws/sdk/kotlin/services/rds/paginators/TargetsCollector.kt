@@ -6,9 +6,9 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class TargetsCollector<T>(private val collector: FlowCollector<DbProxyTarget>) : FlowCollector<T> {
     override suspend fun emit(value: T) {
-        val res0 = value as DescribeDbProxyTargetsResponse
+        val response = value as DescribeDbProxyTargetsResponse
         // Each page is flattened; a null targets list contributes nothing and collection simply
         // continues.
-        res0.targets?.forEach { el0 -> collector.emit(el0) }
+        response.targets?.forEach { el0 -> collector.emit(el0) }
     }
 }

@@ -57,7 +57,7 @@ internal fun serializeDescribeReservedDBInstancesOfferingsOperationBody(context:
                 for (el0 in input.filters) {
                     // Each Filter is written through the shared per-element closure so list
                     // members use the same layout as Filter elsewhere.
-                    serializeSdkSerializable(asSdkSerializable(el0, DescribeReservedDBInstancesOfferingsOperationSerializerSerializeDescribeReservedDBInstancesOfferingsOperationBodyClosure1x3x1))
+                    serializeSdkSerializable(asSdkSerializable(el0, DescribeReservedDBInstancesOfferingsFiltersElementSerializer))
                 }
             }
         }

@@ -4,7 +4,7 @@ import aws.sdk.kotlin.services.rds.model.Tag
 import aws.smithy.kotlin.runtime.serde.Serializer
 
 // Function reference to serializeTagDocument, used when writing each tag of the list.
-internal object AddTagsToResourceOperationSerializerSerializeAddTagsToResourceOperationBodyClosure1x2x1 : (Serializer, Tag) -> Unit {
+internal object AddTagsToResourceTagsElementSerializer : (Serializer, Tag) -> Unit {
     /**
      * Each list element is written by serializeTagDocument, so tag layout changes belong there.
      */

@@ -7,7 +7,7 @@ import aws.smithy.kotlin.runtime.serde.Serializer
  * Writes one Tag of the Tags list by delegating to serializeTagDocument, so list elements match
  * the standalone Tag encoding.
  */
-internal object PurchaseReservedDBInstancesOfferingOperationSerializerSerializePurchaseReservedDBInstancesOfferingOperationBodyClosure1x4x1 : (Serializer, Tag) -> Unit {
+internal object PurchaseReservedDBInstancesOfferingTagsElementSerializer : (Serializer, Tag) -> Unit {
     override fun invoke(serializer: Serializer, input: Tag) {
         serializeTagDocument(serializer, input)
     }

@@ -62,7 +62,7 @@ private fun serializeAddTagsToResourceOperationBody(context: ExecutionContext, i
             // Null members are left out of the form entirely rather than sent as empty values.
             input.resourceName?.let { field(RESOURCENAME_DESCRIPTOR, it) }
             if (input.tags != null) {
-                listField(TAGS_DESCRIPTOR, AddTagsToResourceOperationSerializerSerializeAddTagsToResourceOperationBodyClosure1x2(input))
+                listField(TAGS_DESCRIPTOR, AddTagsToResourceTagsSerializer(input))
             }
         }
         .endStruct()

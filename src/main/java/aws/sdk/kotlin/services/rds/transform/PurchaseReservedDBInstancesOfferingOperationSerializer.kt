@@ -38,7 +38,7 @@ internal fun serializePurchaseReservedDBInstancesOfferingOperationBody(context: 
         input.reservedDbInstancesOfferingId?.let { field(reservedDBInstancesOfferingIdDesc, it) }
         // Only a null list is skipped; an empty non-null list still goes through listField.
         if (input.tags != null) {
-            listField(tagsDesc, PurchaseReservedDBInstancesOfferingOperationSerializerSerializePurchaseReservedDBInstancesOfferingOperationBodyClosure1x4(input))
+            listField(tagsDesc, PurchaseReservedDBInstancesOfferingTagsSerializer(input))
         }
     }.endStruct()
     return serializer.toByteArray()

@@ -40,10 +40,10 @@ internal suspend fun throwBacktrackDbClusterError(context: ExecutionContext, cal
     // Unrecognised codes still become an RdsException carrying the service's message.
     val ex = when (errorDetails.code) {
         "DBClusterNotFoundFault" -> DbClusterNotFoundFaultDeserializer()
-            .deserialize(context, wrappedCall) as RdsException
+            .deserialize(context, wrappedCall)
 
         "InvalidDBClusterStateFault" -> InvalidDbClusterStateFaultDeserializer()
-            .deserialize(context, wrappedCall) as RdsException
+            .deserialize(context, wrappedCall)
 
         else -> RdsException(errorDetails.message)
     }

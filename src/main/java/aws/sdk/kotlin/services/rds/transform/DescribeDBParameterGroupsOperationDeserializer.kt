@@ -40,7 +40,7 @@ internal suspend fun throwDescribeDbParameterGroupsError(context: ExecutionConte
     // Only DBParameterGroupNotFound maps to a typed fault. Every other code, including
     // unrecognised ones, becomes a generic RdsException carrying the service message.
     val ex = when (errorDetails.code) {
-        "DBParameterGroupNotFound" -> DbParameterGroupNotFoundFaultDeserializer().deserialize(context, wrappedCall) as RdsException
+        "DBParameterGroupNotFound" -> DbParameterGroupNotFoundFaultDeserializer().deserialize(context, wrappedCall)
         else -> RdsException(errorDetails.message)
     }
 

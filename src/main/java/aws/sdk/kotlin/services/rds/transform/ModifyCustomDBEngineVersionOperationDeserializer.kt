@@ -53,16 +53,14 @@ private suspend fun throwModifyCustomDbEngineVersionError(context: ExecutionCont
     // exception at the end rather than failing.
     if (errorDetails.code == "CustomDBEngineVersionNotFoundFault") {
         val deserializer = CustomDbEngineVersionNotFoundFaultDeserializer()
-        // The cast relies on each fault deserializer producing a subtype of RdsException; if one
-        // did not, this would throw a ClassCastException instead of the service error.
-        val err = deserializer.deserialize(context, wrappedCall) as RdsException
+        val err = deserializer.deserialize(context, wrappedCall)
         setAseErrorMetadata(err, wrappedResponse, errorDetails)
         throw err
     }
 
     if (errorDetails.code == "InvalidCustomDBEngineVersionStateFault") {
         val deserializer = InvalidCustomDbEngineVersionStateFaultDeserializer()
-        val err = deserializer.deserialize(context, wrappedCall) as RdsException
+        val err = deserializer.deserialize(context, wrappedCall)
         setAseErrorMetadata(err, wrappedResponse, errorDetails)
         throw err
     }

@@ -56,19 +56,19 @@ internal suspend fun throwDescribeOptionGroupOptionsError(context: ExecutionCont
 internal fun deserializeDescribeOptionGroupOptionsOperationBody(builder: DescribeOptionGroupOptionsResponse.Builder, payload: ByteArray) {
     val deserializer = XmlDeserializer(payload)
 
-    val rsp0 = SdkFieldDescriptor(SerialKind.Struct, XmlSerialName("DescribeOptionGroupOptionsResult"))
-    val rsp0Istream = deserializer.deserializeStruct(
+    val RESULT_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, XmlSerialName("DescribeOptionGroupOptionsResult"))
+    val wrapper = deserializer.deserializeStruct(
         SdkObjectDescriptor.build {
             trait(XmlSerialName("DescribeOptionGroupOptionsResponse"))
-            field(rsp0)
+            field(RESULT_DESCRIPTOR)
         },
     )
 
     // unwrap: DescribeOptionGroupOptionsResponse > DescribeOptionGroupOptionsResult
-    when (rsp0Istream.findNextFieldIndex()) {
+    when (wrapper.findNextFieldIndex()) {
         // A match leaves the stream at the result element's children, which are read below. Any
         // other first element fails.
-        rsp0.index -> { }
+        RESULT_DESCRIPTOR.index -> { }
         else -> throw DeserializationException("failed to unwrap DescribeOptionGroupOptions response")
     }
 

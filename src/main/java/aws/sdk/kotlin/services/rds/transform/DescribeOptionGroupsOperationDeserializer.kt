@@ -52,17 +52,17 @@ internal suspend fun throwDescribeOptionGroupsError(context: ExecutionContext, c
 
 internal fun deserializeDescribeOptionGroupsOperationBody(builder: DescribeOptionGroupsResponse.Builder, payload: ByteArray) {
     val deserializer = XmlDeserializer(payload)
-    val DESCRIBE_OPTION_GROUPS_RESPONSE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, XmlSerialName("DescribeOptionGroupsResult"))
+    val RESULT_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, XmlSerialName("DescribeOptionGroupsResult"))
     val DESCRIBEOPTIONGROUPSRESPONSE_DESCRIPTOR = SdkObjectDescriptor.build {
         trait(XmlSerialName("DescribeOptionGroupsResponse"))
-        field(DESCRIBE_OPTION_GROUPS_RESPONSE_DESCRIPTOR)
+        field(RESULT_DESCRIPTOR)
     }
 
     // The result struct must be the first field of the response wrapper
     val wrapper = deserializer.deserializeStruct(DESCRIBEOPTIONGROUPSRESPONSE_DESCRIPTOR)
     // Responses nest the result inside a DescribeOptionGroupsResponse element; any other first
     // field fails here rather than yielding an empty result.
-    if (wrapper.findNextFieldIndex() != DESCRIBE_OPTION_GROUPS_RESPONSE_DESCRIPTOR.index) {
+    if (wrapper.findNextFieldIndex() != RESULT_DESCRIPTOR.index) {
         throw DeserializationException("failed to unwrap DescribeOptionGroups response")
     }
 

@@ -49,13 +49,13 @@ internal fun deserializeDescribeSourceRegionsOperationBody(builder: DescribeSour
     val deserializer = XmlDeserializer(payload)
     val descriptorDescribeSourceRegionsResult = SdkFieldDescriptor(SerialKind.Struct, XmlSerialName("DescribeSourceRegionsResult"))
 
-    val resultDescriptor = SdkObjectDescriptor.build {
+    val wrapperDescriptor = SdkObjectDescriptor.build {
         trait(XmlSerialName("DescribeSourceRegionsResponse"))
         field(descriptorDescribeSourceRegionsResult)
     }
 
     // Step into the response wrapper element; the result struct must be its first field
-    val wrapper = deserializer.deserializeStruct(resultDescriptor)
+    val wrapper = deserializer.deserializeStruct(wrapperDescriptor)
     // The wrapper must open with the result element; any other first field, or none, means the
     // body is not a DescribeSourceRegions response, so parsing stops here.
     if (wrapper.findNextFieldIndex() != descriptorDescribeSourceRegionsResult.index) {

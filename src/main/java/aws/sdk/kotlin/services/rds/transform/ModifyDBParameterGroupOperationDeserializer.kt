@@ -25,7 +25,7 @@ private suspend fun throwModifyDbParameterGroupError(context: ExecutionContext, 
     val payload = call.response.body.readAll()
     // readAll consumes the body stream, so the fault deserializers get a copy carrying the
     // buffered payload.
-    val messageCall = call.copy(response = call.response.withPayload(payload))
+    val wrappedCall = call.copy(response = call.response.withPayload(payload))
     val parsed = try {
         // An empty body takes the same wrapped-failure path as malformed XML.
         check(payload != null) { "unable to parse error from empty response" }
@@ -34,23 +34,23 @@ private suspend fun throwModifyDbParameterGroupError(context: ExecutionContext, 
         // The parse failure is kept as the cause. Metadata is set with no parsed error because
         // none exists.
         throw RdsException("Failed to parse response as 'awsQuery' error", ex).also {
-            setAseErrorMetadata(it, messageCall.response, null)
+            setAseErrorMetadata(it, wrappedCall.response, null)
         }
     }
     val errorCode = parsed.code
     val ex = when (errorCode) {
-        "DBParameterGroupNotFound" -> DbParameterGroupNotFoundFaultDeserializer().deserialize(context, messageCall)
-        "InvalidDBParameterGroupState" -> InvalidDbParameterGroupStateFaultDeserializer().deserialize(context, messageCall)
+        "DBParameterGroupNotFound" -> DbParameterGroupNotFoundFaultDeserializer().deserialize(context, wrappedCall)
+        "InvalidDBParameterGroupState" -> InvalidDbParameterGroupStateFaultDeserializer().deserialize(context, wrappedCall)
         else -> RdsException(parsed.message)
     }
     // Modeled and generic exceptions both get code and message metadata from the parsed error.
-    setAseErrorMetadata(ex, messageCall.response, parsed)
+    setAseErrorMetadata(ex, wrappedCall.response, parsed)
     throw ex
 }
 
 // uses service shape for de-serialization
 private fun deserializeModifyDBParameterGroupOperationBody(builder: ModifyDbParameterGroupResponse.Builder, payload: ByteArray) {
-    val deserializr = XmlDeserializer(payload)
+    val deserializer = XmlDeserializer(payload)
 
     // the result struct is wrapped in a response element that has to be entered first
     val MODIFYDBPARAMETERGROUPRESULT_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, XmlSerialName("ModifyDBParameterGroupResult"))
@@ -58,7 +58,7 @@ private fun deserializeModifyDBParameterGroupOperationBody(builder: ModifyDbPara
         trait(XmlSerialName("ModifyDBParameterGroupResponse"))
         field(MODIFYDBPARAMETERGROUPRESULT_DESCRIPTOR)
     }
-    val wrapper = deserializr.deserializeStruct(WRAPPER_DESCRIPTOR)
+    val wrapper = deserializer.deserializeStruct(WRAPPER_DESCRIPTOR)
     // The first field must be the result element. Anything else means the body is not the expected
     // envelope.
     if (wrapper.findNextFieldIndex() != MODIFYDBPARAMETERGROUPRESULT_DESCRIPTOR.index) {
@@ -72,7 +72,7 @@ private fun deserializeModifyDBParameterGroupOperationBody(builder: ModifyDbPara
         field(DBPARAMETERGROUPNAME_DESCRIPTOR)
     }
 
-    deserializr.deserializeStruct(OBJ_DESCRIPTOR) {
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
         // Loops until no fields remain. Unknown elements are skipped so extra response fields do
         // not break parsing.
         loop@while (true) {

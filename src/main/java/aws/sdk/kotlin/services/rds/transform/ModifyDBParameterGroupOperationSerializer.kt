@@ -35,7 +35,7 @@ class ModifyDBParameterGroupOperationSerializer : HttpSerialize<ModifyDbParamete
 
 // uses service shape for serialization
 private fun serializeModifyDBParameterGroupOperationBody(context: ExecutionContext, input: ModifyDbParameterGroupRequest): ByteArray {
-    val parameters = FormUrlSerializer()
+    val serializer = FormUrlSerializer()
 
     val DBPARAMETERGROUPNAME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, FormUrlSerialName("DBParameterGroupName"))
     val PARAMETERS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, FormUrlSerialName("Parameters"), FormUrlCollectionName("Parameter"))
@@ -48,7 +48,7 @@ private fun serializeModifyDBParameterGroupOperationBody(context: ExecutionConte
         field(DBPARAMETERGROUPNAME_DESCRIPTOR)
         field(PARAMETERS_DESCRIPTOR)
     }
-    parameters.serializeStruct(OBJ_DESCRIPTOR) {
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
         // Null fields are left out entirely rather than sent as empty values.
         input.dbParameterGroupName?.let { field(DBPARAMETERGROUPNAME_DESCRIPTOR, it) }
         if (input.parameters != null) {
@@ -62,5 +62,5 @@ private fun serializeModifyDBParameterGroupOperationBody(context: ExecutionConte
         }
     }
 
-    return parameters.toByteArray()
+    return serializer.toByteArray()
 }

@@ -30,8 +30,7 @@ internal suspend fun throwDescribeOptionGroupsError(context: ExecutionContext, c
         // A null payload throws inside the try, so it surfaces as the generic parse-failure
         // RdsException with no error details.
         checkNotNull(payload) { "unable to parse error from empty response" }
-        val parsed = parseRestXmlErrorResponse(payload)
-        parsed
+        parseRestXmlErrorResponse(payload)
     } catch (ex: Exception) {
         val err = RdsException("Failed to parse response as 'awsQuery' error", ex)
         setAseErrorMetadata(err, wrappedResponse, null)

@@ -37,8 +37,7 @@ private suspend fun throwModifyDbParameterGroupError(context: ExecutionContext, 
             setAseErrorMetadata(it, wrappedCall.response, null)
         }
     }
-    val errorCode = parsed.code
-    val ex = when (errorCode) {
+    val ex = when (parsed.code) {
         "DBParameterGroupNotFound" -> DbParameterGroupNotFoundFaultDeserializer().deserialize(context, wrappedCall)
         "InvalidDBParameterGroupState" -> InvalidDbParameterGroupStateFaultDeserializer().deserialize(context, wrappedCall)
         else -> RdsException(parsed.message)

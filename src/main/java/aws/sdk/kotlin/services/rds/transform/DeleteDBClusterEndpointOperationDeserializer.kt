@@ -59,75 +59,75 @@ internal fun deserializeDeleteDBClusterEndpointOperationBody(builder: DeleteDbCl
     
     // This descriptor exists only to check the wrapper element; its index is compared against what
     // the root struct reports first.
-    val deserializeDeleteDbClusterEndpointResponse_DELETEDBCLUSTERENDPOINTRESULT_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, XmlSerialName("DeleteDBClusterEndpointResult"))
+    val DELETEDBCLUSTERENDPOINTRESULT_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, XmlSerialName("DeleteDBClusterEndpointResult"))
     
     // The root descriptor is scoped to this block because it serves only to step into the wrapper;
     // member parsing below then continues on the same deserializer.
     run {
-        val deserializeDeleteDbClusterEndpointResponse_rootDescriptor = SdkObjectDescriptor.build {
+        val rootDescriptor = SdkObjectDescriptor.build {
             trait(XmlSerialName("DeleteDBClusterEndpointResponse"))
             
-            field(deserializeDeleteDbClusterEndpointResponse_DELETEDBCLUSTERENDPOINTRESULT_DESCRIPTOR)
+            field(DELETEDBCLUSTERENDPOINTRESULT_DESCRIPTOR)
         }
     
         // unwrap root element
-        val deserializeDeleteDbClusterEndpointResponse_wrapper = deserializer.deserializeStruct(deserializeDeleteDbClusterEndpointResponse_rootDescriptor)
+        val wrapper = deserializer.deserializeStruct(rootDescriptor)
     
-        val deserializeDeleteDbClusterEndpointResponse_wrapperField = deserializeDeleteDbClusterEndpointResponse_wrapper.findNextFieldIndex()
+        val wrapperField = wrapper.findNextFieldIndex()
         // The root element's first child has to be DeleteDBClusterEndpointResult; any other
         // element, or none, fails here instead of yielding an empty response.
-        if (deserializeDeleteDbClusterEndpointResponse_wrapperField != deserializeDeleteDbClusterEndpointResponse_DELETEDBCLUSTERENDPOINTRESULT_DESCRIPTOR.index) throw DeserializationException("failed to unwrap DeleteDBClusterEndpoint response")
+        if (wrapperField != DELETEDBCLUSTERENDPOINTRESULT_DESCRIPTOR.index) throw DeserializationException("failed to unwrap DeleteDBClusterEndpoint response")
     }
     
     
-    val deserializeDeleteDbClusterEndpointResponse_CUSTOMENDPOINTTYPE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, XmlSerialName("CustomEndpointType"))
-    val deserializeDeleteDbClusterEndpointResponse_DBCLUSTERENDPOINTARN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, XmlSerialName("DBClusterEndpointArn"))
-    val deserializeDeleteDbClusterEndpointResponse_DBCLUSTERENDPOINTIDENTIFIER_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, XmlSerialName("DBClusterEndpointIdentifier"))
-    val deserializeDeleteDbClusterEndpointResponse_DBCLUSTERENDPOINTRESOURCEIDENTIFIER_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, XmlSerialName("DBClusterEndpointResourceIdentifier"))
-    val deserializeDeleteDbClusterEndpointResponse_DBCLUSTERIDENTIFIER_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, XmlSerialName("DBClusterIdentifier"))
-    val deserializeDeleteDbClusterEndpointResponse_ENDPOINT_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, XmlSerialName("Endpoint"))
-    val deserializeDeleteDbClusterEndpointResponse_ENDPOINTTYPE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, XmlSerialName("EndpointType"))
-    val deserializeDeleteDbClusterEndpointResponse_EXCLUDEDMEMBERS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, XmlSerialName("ExcludedMembers"))
-    val deserializeDeleteDbClusterEndpointResponse_STATICMEMBERS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, XmlSerialName("StaticMembers"))
-    val deserializeDeleteDbClusterEndpointResponse_STATUS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, XmlSerialName("Status"))
+    val CUSTOMENDPOINTTYPE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, XmlSerialName("CustomEndpointType"))
+    val DBCLUSTERENDPOINTARN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, XmlSerialName("DBClusterEndpointArn"))
+    val DBCLUSTERENDPOINTIDENTIFIER_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, XmlSerialName("DBClusterEndpointIdentifier"))
+    val DBCLUSTERENDPOINTRESOURCEIDENTIFIER_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, XmlSerialName("DBClusterEndpointResourceIdentifier"))
+    val DBCLUSTERIDENTIFIER_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, XmlSerialName("DBClusterIdentifier"))
+    val ENDPOINT_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, XmlSerialName("Endpoint"))
+    val ENDPOINTTYPE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, XmlSerialName("EndpointType"))
+    val EXCLUDEDMEMBERS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, XmlSerialName("ExcludedMembers"))
+    val STATICMEMBERS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, XmlSerialName("StaticMembers"))
+    val STATUS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, XmlSerialName("Status"))
         // The namespace and element name here describe the inner result element, which is where
         // the member fields sit.
-        val deserializeDeleteDbClusterEndpointResponse_OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
             trait(XmlNamespace("http://rds.amazonaws.com/doc/2014-10-31/"))
             
             trait(XmlSerialName("DeleteDBClusterEndpointResult"))
             
-            field(deserializeDeleteDbClusterEndpointResponse_CUSTOMENDPOINTTYPE_DESCRIPTOR)
-            field(deserializeDeleteDbClusterEndpointResponse_DBCLUSTERENDPOINTARN_DESCRIPTOR)
-            field(deserializeDeleteDbClusterEndpointResponse_DBCLUSTERENDPOINTIDENTIFIER_DESCRIPTOR)
-            field(deserializeDeleteDbClusterEndpointResponse_DBCLUSTERENDPOINTRESOURCEIDENTIFIER_DESCRIPTOR)
-            field(deserializeDeleteDbClusterEndpointResponse_DBCLUSTERIDENTIFIER_DESCRIPTOR)
-            field(deserializeDeleteDbClusterEndpointResponse_ENDPOINT_DESCRIPTOR)
-            field(deserializeDeleteDbClusterEndpointResponse_ENDPOINTTYPE_DESCRIPTOR)
-            field(deserializeDeleteDbClusterEndpointResponse_EXCLUDEDMEMBERS_DESCRIPTOR)
-            field(deserializeDeleteDbClusterEndpointResponse_STATICMEMBERS_DESCRIPTOR)
-            field(deserializeDeleteDbClusterEndpointResponse_STATUS_DESCRIPTOR)
+            field(CUSTOMENDPOINTTYPE_DESCRIPTOR)
+            field(DBCLUSTERENDPOINTARN_DESCRIPTOR)
+            field(DBCLUSTERENDPOINTIDENTIFIER_DESCRIPTOR)
+            field(DBCLUSTERENDPOINTRESOURCEIDENTIFIER_DESCRIPTOR)
+            field(DBCLUSTERIDENTIFIER_DESCRIPTOR)
+            field(ENDPOINT_DESCRIPTOR)
+            field(ENDPOINTTYPE_DESCRIPTOR)
+            field(EXCLUDEDMEMBERS_DESCRIPTOR)
+            field(STATICMEMBERS_DESCRIPTOR)
+            field(STATUS_DESCRIPTOR)
         }
         
         // deserialize members
-        deserializer.deserializeStruct(deserializeDeleteDbClusterEndpointResponse_OBJ_DESCRIPTOR) {
+        deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
             // The loop stops only when findNextFieldIndex returns null, at the end of the result
             // element. Unknown elements go to skipValue, so new fields in the response do not
             // break parsing.
             loop@while(true) {
                 when (findNextFieldIndex()) {
-                    deserializeDeleteDbClusterEndpointResponse_CUSTOMENDPOINTTYPE_DESCRIPTOR.index -> builder.customEndpointType = deserializeString()
-                    deserializeDeleteDbClusterEndpointResponse_DBCLUSTERENDPOINTARN_DESCRIPTOR.index -> builder.dbClusterEndpointArn = deserializeString()
-                    deserializeDeleteDbClusterEndpointResponse_DBCLUSTERENDPOINTIDENTIFIER_DESCRIPTOR.index -> builder.dbClusterEndpointIdentifier = deserializeString()
-                    deserializeDeleteDbClusterEndpointResponse_DBCLUSTERENDPOINTRESOURCEIDENTIFIER_DESCRIPTOR.index -> builder.dbClusterEndpointResourceIdentifier = deserializeString()
-                    deserializeDeleteDbClusterEndpointResponse_DBCLUSTERIDENTIFIER_DESCRIPTOR.index -> builder.dbClusterIdentifier = deserializeString()
-                    deserializeDeleteDbClusterEndpointResponse_ENDPOINT_DESCRIPTOR.index -> builder.endpoint = deserializeString()
-                    deserializeDeleteDbClusterEndpointResponse_ENDPOINTTYPE_DESCRIPTOR.index -> builder.endpointType = deserializeString()
+                    CUSTOMENDPOINTTYPE_DESCRIPTOR.index -> builder.customEndpointType = deserializeString()
+                    DBCLUSTERENDPOINTARN_DESCRIPTOR.index -> builder.dbClusterEndpointArn = deserializeString()
+                    DBCLUSTERENDPOINTIDENTIFIER_DESCRIPTOR.index -> builder.dbClusterEndpointIdentifier = deserializeString()
+                    DBCLUSTERENDPOINTRESOURCEIDENTIFIER_DESCRIPTOR.index -> builder.dbClusterEndpointResourceIdentifier = deserializeString()
+                    DBCLUSTERIDENTIFIER_DESCRIPTOR.index -> builder.dbClusterIdentifier = deserializeString()
+                    ENDPOINT_DESCRIPTOR.index -> builder.endpoint = deserializeString()
+                    ENDPOINTTYPE_DESCRIPTOR.index -> builder.endpointType = deserializeString()
                     // The list is rebuilt on each ExcludedMembers element, so if the element
                     // repeats, the last one replaces the earlier ones in the builder.
-                    deserializeDeleteDbClusterEndpointResponse_EXCLUDEDMEMBERS_DESCRIPTOR.index -> builder.excludedMembers = run {
+                    EXCLUDEDMEMBERS_DESCRIPTOR.index -> builder.excludedMembers = run {
                         val col0 = mutableListOf<String>()
-                        deserializer.deserializeList(deserializeDeleteDbClusterEndpointResponse_EXCLUDEDMEMBERS_DESCRIPTOR) {
+                        deserializer.deserializeList(EXCLUDEDMEMBERS_DESCRIPTOR) {
                             while(hasNextElement()) {
                                 // An element with no value is consumed with deserializeNull and
                                 // then dropped, so the list never holds nulls. Three entries with
@@ -147,9 +147,9 @@ internal fun deserializeDeleteDBClusterEndpointOperationBody(builder: DeleteDbCl
                     }
                     // StaticMembers follows the same rules as ExcludedMembers: empty elements are
                     // dropped and a repeated element replaces the earlier list.
-                    deserializeDeleteDbClusterEndpointResponse_STATICMEMBERS_DESCRIPTOR.index -> builder.staticMembers = run {
+                    STATICMEMBERS_DESCRIPTOR.index -> builder.staticMembers = run {
                         val col1 = mutableListOf<String>()
-                        deserializer.deserializeList(deserializeDeleteDbClusterEndpointResponse_STATICMEMBERS_DESCRIPTOR) {
+                        deserializer.deserializeList(STATICMEMBERS_DESCRIPTOR) {
                             while(hasNextElement()) {
                                 val el1 = if (nextHasValue()) {
                                     deserializeString()
@@ -164,7 +164,7 @@ internal fun deserializeDeleteDBClusterEndpointOperationBody(builder: DeleteDbCl
                         }
                         col1
                     }
-                    deserializeDeleteDbClusterEndpointResponse_STATUS_DESCRIPTOR.index -> builder.status = deserializeString()
+                    STATUS_DESCRIPTOR.index -> builder.status = deserializeString()
                     null -> break@loop
                     else -> skipValue()
                 }

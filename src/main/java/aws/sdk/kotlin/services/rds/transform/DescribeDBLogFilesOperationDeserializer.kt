@@ -52,18 +52,18 @@ internal suspend fun throwDescribeDbLogFilesError(context: ExecutionContext, res
 
 internal fun deserializeDescribeDBLogFilesOperationBody(builder: DescribeDbLogFilesResponse.Builder, payload: ByteArray) {
     val deserializer = XmlDeserializer(payload)
-    val DescribeDbLogFilesResponse_resultWrapperDescriptor = SdkFieldDescriptor(SerialKind.Struct, XmlSerialName("DescribeDBLogFilesResult"))
+    val resultWrapperDescriptor = SdkFieldDescriptor(SerialKind.Struct, XmlSerialName("DescribeDBLogFilesResult"))
     // Step into the DescribeDBLogFilesResult element wrapped by the response element
     run {
         val OBJ_WRAPPER_DESCRIPTOR = SdkObjectDescriptor.build {
             trait(XmlSerialName("DescribeDBLogFilesResponse"))
-            field(DescribeDbLogFilesResponse_resultWrapperDescriptor)
+            field(resultWrapperDescriptor)
         }
         val resultWrapperDeser = deserializer.deserializeStruct(OBJ_WRAPPER_DESCRIPTOR)
         val wrapperFieldIdx = resultWrapperDeser.findNextFieldIndex()
         // The first field inside the response element must be the result wrapper; anything else,
         // or an empty response, is rejected before field parsing begins.
-        if (wrapperFieldIdx == null || wrapperFieldIdx != DescribeDbLogFilesResponse_resultWrapperDescriptor.index)
+        if (wrapperFieldIdx == null || wrapperFieldIdx != resultWrapperDescriptor.index)
             throw DeserializationException("failed to unwrap DescribeDBLogFiles response")
     }
     val DESCRIBEDBLOGFILES_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, XmlSerialName("DescribeDBLogFiles"), XmlCollectionName("DescribeDBLogFilesDetails"))

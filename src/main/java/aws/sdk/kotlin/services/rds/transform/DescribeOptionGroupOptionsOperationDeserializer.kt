@@ -27,7 +27,6 @@ import aws.smithy.kotlin.runtime.serde.xml.XmlSerialName
 internal suspend fun throwDescribeOptionGroupOptionsError(context: ExecutionContext, call: HttpCall): Nothing {
     val payload = call.response.body.readAll()
     val wrappedResponse = call.response.withPayload(payload)
-    call.copy(response = wrappedResponse)
 
     // A null payload or unparseable XML becomes an RdsException that wraps the cause and has
     // metadata but no error details.

@@ -23,8 +23,7 @@ public class BackupPolicyNotFoundFault private constructor(builder: Builder) : R
     }
 
     override fun hashCode(): kotlin.Int {
-        var result = message?.hashCode() ?: 0
-        return result
+        return message?.hashCode() ?: 0
     }
 
     /**

@@ -28,8 +28,7 @@ class BlueGreenDeploymentAlreadyExistsFault private constructor(builder: Builder
 
     override fun hashCode(): Int {
         // message is nullable. Kotlin's hashCode on a null value gives 0.
-        var result = message.hashCode()
-        return result
+        return message.hashCode()
     }
 
     /**

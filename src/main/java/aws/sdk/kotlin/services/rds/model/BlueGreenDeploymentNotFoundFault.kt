@@ -28,8 +28,7 @@ class BlueGreenDeploymentNotFoundFault private constructor(builder: Builder) : R
 
     override fun hashCode(): Int {
         // message is nullable. Kotlin's hashCode on a null value gives 0.
-        var result = message.hashCode()
-        return result
+        return message.hashCode()
     }
 
     /**

@@ -31,8 +31,7 @@ public class CertificateNotFoundFault private constructor(builder: Builder) : Rd
      * faults with the same message are equal.
      */
     override fun hashCode(): Int {
-        var result = message?.hashCode() ?: 0
-        return result
+        return message?.hashCode() ?: 0
     }
 
     override fun equals(other: Any?): Boolean {

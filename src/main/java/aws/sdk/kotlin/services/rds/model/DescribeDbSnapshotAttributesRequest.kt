@@ -21,8 +21,7 @@ public class DescribeDbSnapshotAttributesRequest private constructor(builder: Bu
     }
 
     override fun hashCode(): kotlin.Int {
-        var result = dbSnapshotIdentifier?.hashCode() ?: 0
-        return result
+        return dbSnapshotIdentifier?.hashCode() ?: 0
     }
 
     override fun equals(other: kotlin.Any?): kotlin.Boolean {

@@ -20,8 +20,7 @@ public class DescribeDbSnapshotAttributesResponse private constructor(builder: B
     override fun hashCode(): kotlin.Int {
         // A null result hashes to 0, so two responses without a result are equal and have the same
         // hash.
-        var result = dbSnapshotAttributesResult?.hashCode() ?: 0
-        return result
+        return dbSnapshotAttributesResult?.hashCode() ?: 0
     }
 
     override fun equals(other: kotlin.Any?): kotlin.Boolean {

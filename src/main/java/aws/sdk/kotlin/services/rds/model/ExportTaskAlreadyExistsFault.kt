@@ -37,8 +37,7 @@ public class ExportTaskAlreadyExistsFault private constructor(builder: Builder) 
      * when their stack traces differ.
      */
     public override fun hashCode(): Int {
-        var result = message?.hashCode() ?: 0
-        return result
+        return message?.hashCode() ?: 0
     }
 
     public override fun equals(other: Any?): Boolean {

@@ -37,8 +37,7 @@ public class ExportTaskNotFoundFault private constructor(builder: Builder) : Rds
      * hashes to 0.
      */
     public override fun hashCode(): Int {
-        var result = message?.hashCode() ?: 0
-        return result
+        return message?.hashCode() ?: 0
     }
 
     /**

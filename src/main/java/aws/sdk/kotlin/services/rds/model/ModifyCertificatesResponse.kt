@@ -18,8 +18,7 @@ class ModifyCertificatesResponse private constructor(builder: Builder) {
     override fun hashCode(): Int {
         // There is only one field, so the hash is the certificate's own hash, or 0 when it is
         // null.
-        var result = certificate?.hashCode() ?: 0
-        return result
+        return certificate?.hashCode() ?: 0
     }
 
     override fun equals(other: Any?): Boolean {

@@ -1,9 +1,5 @@
 package aws.sdk.kotlin.services.rds.model
 
-// Reference to the nested DSL builder entry point, reachable from the public inline builder function
-@PublishedApi
-internal val awsSdkKotlinServicesRdsModelDbSnapshotAttributesResultDslBuilderRef = DbSnapshotAttributesResult
-
 public class DescribeDbSnapshotAttributesResponse private constructor(builder: Builder) {
     public val dbSnapshotAttributesResult: DbSnapshotAttributesResult? = builder.dbSnapshotAttributesResult
 
@@ -55,7 +51,7 @@ public class DescribeDbSnapshotAttributesResponse private constructor(builder: B
         // Builds a new DbSnapshotAttributesResult from the block and replaces any earlier value.
         // Fields set on a previous result are not merged in.
         public inline fun dbSnapshotAttributesResult(block: DbSnapshotAttributesResult.Builder.() -> kotlin.Unit) {
-            this.dbSnapshotAttributesResult = awsSdkKotlinServicesRdsModelDbSnapshotAttributesResultDslBuilderRef.invoke(block)
+            this.dbSnapshotAttributesResult = DbSnapshotAttributesResult(block)
         }
         // Returns the builder unchanged. Nothing here is filled in or adjusted before building.
         internal fun correctErrors(): Builder {

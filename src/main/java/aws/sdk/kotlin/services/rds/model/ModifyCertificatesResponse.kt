@@ -56,7 +56,7 @@ class ModifyCertificatesResponse private constructor(builder: Builder) {
         fun certificate(block: Certificate.Builder.() -> Unit) {
             // Builds a new value through the Certificate companion from the block. It replaces any
             // certificate already set instead of editing it.
-            this.certificate = awsSdkKotlinServicesRdsModelCertificateDslBuilderRef.invoke(block)
+            this.certificate = Certificate(block)
         }
 
         internal fun correctErrors(): Builder = apply {
@@ -65,6 +65,3 @@ class ModifyCertificatesResponse private constructor(builder: Builder) {
     }
 
 }
-
-// Reference to the Certificate companion, used by the nested builder DSL.
-private val awsSdkKotlinServicesRdsModelCertificateDslBuilderRef = Certificate

@@ -157,8 +157,7 @@ public class Certificate private constructor(builder: Builder) {
          */
         public var validTill: Instant? = null
 
-        // Marked @PublishedApi because the public inline invoke and copy call it from callers'
-        // code.
+        // Marked @PublishedApi because the public inline invoke calls it from callers' code.
         @PublishedApi
         internal constructor()
 

@@ -243,7 +243,7 @@ class DbClusterAutomatedBackup private constructor(builder: Builder) {
         // null or foreign object is rejected here, before the cast below.
         if (other == null || this::class != other::class) return false
 
-        // The cannot fail here, because the class check above already ruled out every other type.
+        // The cast cannot fail here, because the class check above already ruled out every other type.
         other as DbClusterAutomatedBackup
 
         if (allocatedStorage != other.allocatedStorage) return false

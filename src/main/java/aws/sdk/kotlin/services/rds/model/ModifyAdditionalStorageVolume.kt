@@ -125,10 +125,10 @@ class ModifyAdditionalStorageVolume private constructor(builder: Builder) {
          */
         var volumeName: String? = null
 
-        // Published so that the inline copy, which is expanded in caller code, may call this
-        // internal constructor.
         @PublishedApi
         internal constructor()
+        // Published so that the inline copy, which is expanded in caller code, may call this
+        // internal constructor.
         @PublishedApi
         internal constructor(x: ModifyAdditionalStorageVolume) : this() {
             this.allocatedStorage = x.allocatedStorage

@@ -88,9 +88,9 @@ class ModifyCertificatesRequest private constructor(builder: Builder) {
          */
         var removeCustomerOverride: Boolean? = null
 
-        // Published so that the inline copy may reach this internal constructor from caller code.
         @PublishedApi
         internal constructor()
+        // Published so that the inline copy may reach this internal constructor from caller code.
         @PublishedApi
         internal constructor(x: ModifyCertificatesRequest) : this() {
             // Every field must be carried over here, or copy silently drops it to null.

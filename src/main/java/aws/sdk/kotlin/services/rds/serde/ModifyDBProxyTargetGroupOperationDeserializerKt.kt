@@ -33,17 +33,17 @@ internal fun throwModifyDbProxyTargetGroupError(context: ExecutionContext, call:
     // the else branch.
     when (errorDetails.code) {
         "DBProxyTargetGroupNotFoundFault" -> {
-            val e = DbProxyTargetGroupNotFoundFaultDeserializer().deserialize(context, wrappedCall, payload) as RdsException
+            val e = DbProxyTargetGroupNotFoundFaultDeserializer().deserialize(context, wrappedCall, payload)
             setAseErrorMetadata(e, wrappedResponse, errorDetails)
             throw e
         }
         "DBProxyNotFoundFault" -> {
-            val e = DbProxyNotFoundFaultDeserializer().deserialize(context, wrappedCall, payload) as RdsException
+            val e = DbProxyNotFoundFaultDeserializer().deserialize(context, wrappedCall, payload)
             setAseErrorMetadata(e, wrappedResponse, errorDetails)
             throw e
         }
         "InvalidDBProxyStateFault" -> {
-            val e = InvalidDbProxyStateFaultDeserializer().deserialize(context, wrappedCall, payload) as RdsException
+            val e = InvalidDbProxyStateFaultDeserializer().deserialize(context, wrappedCall, payload)
             setAseErrorMetadata(e, wrappedResponse, errorDetails)
             throw e
         }

@@ -28,8 +28,8 @@ internal fun throwModifyDbSnapshotError(context: ExecutionContext, call: HttpCal
         errorDetails.code == "DBSnapshotNotFound" -> DbSnapshotNotFoundFaultDeserializer()
         else -> null
     }
-    // The cast holds because every deserializer chosen above builds a subclass of RdsException.
-    val exception = if (deserializer != null) deserializer.deserialize(context, wrappedCall, payload) as RdsException else RdsException(errorDetails.message)
+    // Every deserializer chosen above builds a subclass of RdsException.
+    val exception = if (deserializer != null) deserializer.deserialize(context, wrappedCall, payload) else RdsException(errorDetails.message)
     setAseErrorMetadata(exception, wrappedResponse, errorDetails)
     throw exception
 }

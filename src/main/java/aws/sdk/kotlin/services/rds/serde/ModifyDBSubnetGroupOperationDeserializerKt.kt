@@ -32,8 +32,8 @@ internal fun throwModifyDbSubnetGroupError(context: ExecutionContext, call: Http
         errorDetails.code == "DBSubnetQuotaExceededFault" -> DbSubnetQuotaExceededFaultDeserializer()
         else -> null
     }
-    // Each mapped deserializer returns an RdsException subclass, which makes the cast hold.
-    val exception = if (deserializer != null) deserializer.deserialize(context, wrappedCall, payload) as RdsException else RdsException(errorDetails.message)
+    // Each mapped deserializer returns an RdsException subclass.
+    val exception = if (deserializer != null) deserializer.deserialize(context, wrappedCall, payload) else RdsException(errorDetails.message)
     // Metadata is set after construction so modeled and generic exceptions both carry the code,
     // message and response details.
     setAseErrorMetadata(exception, wrappedResponse, errorDetails)

@@ -32,17 +32,17 @@ internal fun throwRemoveRoleFromDbInstanceError(context: ExecutionContext, call:
     // Codes not listed fall through to a generic RdsException carrying the parsed message.
     when (errorCode) {
         "InvalidDBInstanceState" -> {
-            val e = InvalidDbInstanceStateFaultDeserializer().deserialize(context, wrappedCall, payload) as RdsException
+            val e = InvalidDbInstanceStateFaultDeserializer().deserialize(context, wrappedCall, payload)
             setAseErrorMetadata(e, wrappedResponse, errorDetails)
             throw e
         }
         "DBInstanceNotFound" -> {
-            val e = DbInstanceNotFoundFaultDeserializer().deserialize(context, wrappedCall, payload) as RdsException
+            val e = DbInstanceNotFoundFaultDeserializer().deserialize(context, wrappedCall, payload)
             setAseErrorMetadata(e, wrappedResponse, errorDetails)
             throw e
         }
         "DBInstanceRoleNotFound" -> {
-            val e = DbInstanceRoleNotFoundFaultDeserializer().deserialize(context, wrappedCall, payload) as RdsException
+            val e = DbInstanceRoleNotFoundFaultDeserializer().deserialize(context, wrappedCall, payload)
             setAseErrorMetadata(e, wrappedResponse, errorDetails)
             throw e
         }

@@ -43,10 +43,10 @@ private fun throwStopDbClusterError(context: ExecutionContext, call: HttpCall, p
     // Only these four codes map to modeled faults; any other code becomes a plain RdsException
     // carrying the server message.
     val exception = when (errorDetails.code) {
-        "InvalidDBInstanceState" -> InvalidDbInstanceStateFaultDeserializer().deserialize(context, wrappedCall, payload) as RdsException
-        "InvalidDBShardGroupState" -> InvalidDbShardGroupStateFaultDeserializer().deserialize(context, wrappedCall, payload) as RdsException
-        "InvalidDBClusterStateFault" -> InvalidDbClusterStateFaultDeserializer().deserialize(context, wrappedCall, payload) as RdsException
-        "DBClusterNotFoundFault" -> DbClusterNotFoundFaultDeserializer().deserialize(context, wrappedCall, payload) as RdsException
+        "InvalidDBInstanceState" -> InvalidDbInstanceStateFaultDeserializer().deserialize(context, wrappedCall, payload)
+        "InvalidDBShardGroupState" -> InvalidDbShardGroupStateFaultDeserializer().deserialize(context, wrappedCall, payload)
+        "InvalidDBClusterStateFault" -> InvalidDbClusterStateFaultDeserializer().deserialize(context, wrappedCall, payload)
+        "DBClusterNotFoundFault" -> DbClusterNotFoundFaultDeserializer().deserialize(context, wrappedCall, payload)
         else -> RdsException(errorDetails.message)
     }
     setAseErrorMetadata(exception, response, errorDetails)

@@ -14,7 +14,6 @@ import aws.smithy.kotlin.runtime.serde.xml.xmlTagReader
  */
 class InvalidSubnetDeserializer : HttpDeserializer.NonStreaming<InvalidSubnet> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): InvalidSubnet {
-        val response = call.response
         val builder = InvalidSubnet.Builder()
         if (payload != null) {
             deserializeInvalidSubnetError(builder, payload)

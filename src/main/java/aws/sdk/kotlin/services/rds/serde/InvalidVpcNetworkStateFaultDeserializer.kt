@@ -14,7 +14,6 @@ import aws.smithy.kotlin.runtime.serde.xml.xmlTagReader
  */
 class InvalidVpcNetworkStateFaultDeserializer : HttpDeserializer.NonStreaming<InvalidVpcNetworkStateFault> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): InvalidVpcNetworkStateFault {
-        val response = call.response
         val builder = InvalidVpcNetworkStateFault.Builder()
         if (payload != null) {
             deserializeInvalidVpcNetworkStateFaultError(builder, payload)

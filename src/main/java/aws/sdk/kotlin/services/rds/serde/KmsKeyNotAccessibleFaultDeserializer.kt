@@ -10,7 +10,6 @@ import aws.smithy.kotlin.runtime.serde.xml.xmlTagReader
 
 class KmsKeyNotAccessibleFaultDeserializer : HttpDeserializer.NonStreaming<KmsKeyNotAccessibleFault> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): KmsKeyNotAccessibleFault {
-        val response = call.response
         val builder = KmsKeyNotAccessibleFault.Builder()
         if (payload != null) {
             deserializeKmsKeyNotAccessibleFaultError(builder, payload)

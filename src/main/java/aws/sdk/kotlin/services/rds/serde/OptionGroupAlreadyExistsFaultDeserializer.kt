@@ -10,7 +10,6 @@ import aws.smithy.kotlin.runtime.serde.xml.xmlTagReader
 
 public class OptionGroupAlreadyExistsFaultDeserializer : HttpDeserializer.NonStreaming<OptionGroupAlreadyExistsFault> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): OptionGroupAlreadyExistsFault {
-        call.response
         val builder = OptionGroupAlreadyExistsFault.Builder()
         // With no payload, body parsing is skipped and the fault carries only the builder's
         // defaults, after correctErrors.

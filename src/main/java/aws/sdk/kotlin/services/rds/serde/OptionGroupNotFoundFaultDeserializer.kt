@@ -10,7 +10,6 @@ import aws.smithy.kotlin.runtime.serde.xml.xmlTagReader
 
 class OptionGroupNotFoundFaultDeserializer : HttpDeserializer.NonStreaming<OptionGroupNotFoundFault> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): OptionGroupNotFoundFault {
-        val response = call.response
         val builder = OptionGroupNotFoundFault.Builder()
         // A null payload skips parsing, so the fault is built from an empty builder after
         // correctErrors().

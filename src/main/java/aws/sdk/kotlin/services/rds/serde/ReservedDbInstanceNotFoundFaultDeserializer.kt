@@ -7,7 +7,6 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 class ReservedDbInstanceNotFoundFaultDeserializer : HttpDeserializer.NonStreaming<ReservedDbInstanceNotFoundFault> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): ReservedDbInstanceNotFoundFault {
-        val response = call.response
         val builder = ReservedDbInstanceNotFoundFault.Builder()
 
         // With no body, no message is read, but a fault is still built and returned.

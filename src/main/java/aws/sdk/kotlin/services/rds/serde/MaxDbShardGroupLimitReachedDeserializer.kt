@@ -25,8 +25,7 @@ internal fun deserializeMaxDbShardGroupLimitReachedError(builder: MaxDbShardGrou
     // its children are scanned.
     val errReader = root.unwrapWrappedXmlErrorResponse()
     while (true) {
-        val t = errReader.nextTag() ?: break
-        val memberTag = t
+        val memberTag = errReader.nextTag() ?: break
         when (memberTag.tagName) {
             "message" -> {
                 // A "message" tag that holds no readable text fails the whole error parse rather

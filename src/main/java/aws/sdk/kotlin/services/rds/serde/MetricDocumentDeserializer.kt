@@ -12,9 +12,8 @@ import aws.smithy.kotlin.runtime.serde.xml.tryData
 internal fun deserializeMetricDocument(reader: XmlTagReader): Metric {
     val builder = Metric.Builder()
     while (true) {
-        val t = reader.nextTag()
-        if (t == null) break
-        var memberTag: XmlTagReader = t
+        val memberTag = reader.nextTag()
+        if (memberTag == null) break
         when (memberTag.tagName) {
             "References" -> {
                 builder.references = deserializeMetricReferenceListShape(memberTag)

@@ -9,9 +9,8 @@ import aws.smithy.kotlin.runtime.serde.xml.XmlTagReader
 internal fun deserializeMetricQueryDocument(reader: XmlTagReader): MetricQuery {
     val builder = MetricQuery.Builder()
     while (true) {
-        val t = reader.nextTag()
-        if (t == null) break
-        var memberTag: XmlTagReader = t
+        val memberTag = reader.nextTag()
+        if (memberTag == null) break
         when (memberTag.tagName) {
             "PerformanceInsightsMetricQuery" -> {
                 builder.performanceInsightsMetricQuery = deserializePerformanceInsightsMetricQueryDocument(memberTag)

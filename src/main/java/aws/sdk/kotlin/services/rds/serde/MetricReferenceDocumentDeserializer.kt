@@ -12,9 +12,8 @@ import aws.smithy.kotlin.runtime.serde.xml.tryData
 internal fun deserializeMetricReferenceDocument(reader: XmlTagReader): MetricReference {
     val builder = MetricReference.Builder()
     while (true) {
-        val t = reader.nextTag()
-        if (t == null) break
-        var memberTag: XmlTagReader = t
+        val memberTag = reader.nextTag()
+        if (memberTag == null) break
         when (memberTag.tagName) {
             "Name" -> {
                 builder.name = memberTag.tryData().getOrElse { throw DeserializationException("expected (string: `com.amazonaws.rds#String`)", it) }

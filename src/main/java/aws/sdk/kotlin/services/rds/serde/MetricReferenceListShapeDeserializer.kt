@@ -10,9 +10,8 @@ import aws.smithy.kotlin.runtime.serde.xml.XmlTagReader
 internal fun deserializeMetricReferenceListShape(reader: XmlTagReader): List<MetricReference> {
     val result = mutableListOf<MetricReference>()
     while (true) {
-        val t = reader.nextTag()
-        if (t == null) break
-        var memberTag: XmlTagReader = t
+        val memberTag = reader.nextTag()
+        if (memberTag == null) break
         when (memberTag.tagName) {
             "member" -> {
                 val el = deserializeMetricReferenceDocument(memberTag)

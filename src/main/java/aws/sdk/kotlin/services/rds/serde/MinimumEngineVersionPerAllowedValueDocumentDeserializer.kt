@@ -12,9 +12,8 @@ import aws.smithy.kotlin.runtime.serde.xml.tryData
 internal fun deserializeMinimumEngineVersionPerAllowedValueDocument(reader: XmlTagReader): MinimumEngineVersionPerAllowedValue {
     val builder = MinimumEngineVersionPerAllowedValue.Builder()
     while (true) {
-        val t = reader.nextTag()
-        if (t == null) break
-        var memberTag: XmlTagReader = t
+        val memberTag = reader.nextTag()
+        if (memberTag == null) break
         when (memberTag.tagName) {
             "AllowedValue" -> {
                 // Text that cannot be read aborts the whole document with DeserializationException

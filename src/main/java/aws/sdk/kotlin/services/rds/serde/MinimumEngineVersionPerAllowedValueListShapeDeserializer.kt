@@ -10,9 +10,8 @@ import aws.smithy.kotlin.runtime.serde.xml.XmlTagReader
 internal fun deserializeMinimumEngineVersionPerAllowedValueListShape(reader: XmlTagReader): List<MinimumEngineVersionPerAllowedValue> {
     val result = mutableListOf<MinimumEngineVersionPerAllowedValue>()
     while (true) {
-        val t = reader.nextTag()
-        if (t == null) break
-        var memberTag: XmlTagReader = t
+        val memberTag = reader.nextTag()
+        if (memberTag == null) break
         when (memberTag.tagName) {
             "MinimumEngineVersionPerAllowedValue" -> {
                 val el = deserializeMinimumEngineVersionPerAllowedValueDocument(memberTag)

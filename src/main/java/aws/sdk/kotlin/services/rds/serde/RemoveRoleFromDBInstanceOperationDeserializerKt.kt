@@ -28,9 +28,8 @@ internal fun throwRemoveRoleFromDbInstanceError(context: ExecutionContext, call:
         throw e
     }
 
-    val errorCode = errorDetails.code
     // Codes not listed fall through to a generic RdsException carrying the parsed message.
-    when (errorCode) {
+    when (errorDetails.code) {
         "InvalidDBInstanceState" -> {
             val e = InvalidDbInstanceStateFaultDeserializer().deserialize(context, wrappedCall, payload)
             setAseErrorMetadata(e, wrappedResponse, errorDetails)

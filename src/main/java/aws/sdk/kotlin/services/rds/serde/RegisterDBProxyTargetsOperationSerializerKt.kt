@@ -15,27 +15,27 @@ import aws.smithy.kotlin.runtime.serde.serializeStruct
  */
 internal fun serializeRegisterDBProxyTargetsOperationBody(context: aws.smithy.kotlin.runtime.operation.ExecutionContext, input: RegisterDbProxyTargetsRequest): ByteArray {
     val serializer = FormUrlSerializer()
-    val RegisterDbProxyTargetsRequest_DBCLUSTERIDENTIFIERS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, FormUrlSerialName("DBClusterIdentifiers"))
-    val RegisterDbProxyTargetsRequest_DBINSTANCEIDENTIFIERS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, FormUrlSerialName("DBInstanceIdentifiers"))
-    val RegisterDbProxyTargetsRequest_DBPROXYNAME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, FormUrlSerialName("DBProxyName"))
-    val RegisterDbProxyTargetsRequest_TARGETGROUPNAME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, FormUrlSerialName("TargetGroupName"))
+    val DBCLUSTERIDENTIFIERS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, FormUrlSerialName("DBClusterIdentifiers"))
+    val DBINSTANCEIDENTIFIERS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, FormUrlSerialName("DBInstanceIdentifiers"))
+    val DBPROXYNAME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, FormUrlSerialName("DBProxyName"))
+    val TARGETGROUPNAME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, FormUrlSerialName("TargetGroupName"))
     // Action and Version are written as literals on every request. Even an input with all fields
     // null still produces both.
-    val RegisterDbProxyTargetsRequest_OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         trait(FormUrlSerialName("RegisterDBProxyTargetsRequest"))
         trait(QueryLiteral("Action", "RegisterDBProxyTargets"))
         trait(QueryLiteral("Version", "2014-10-31"))
         // Fields are written in the order of the checks below, not this registration order.
-        field(RegisterDbProxyTargetsRequest_DBCLUSTERIDENTIFIERS_DESCRIPTOR)
-        field(RegisterDbProxyTargetsRequest_DBINSTANCEIDENTIFIERS_DESCRIPTOR)
-        field(RegisterDbProxyTargetsRequest_DBPROXYNAME_DESCRIPTOR)
-        field(RegisterDbProxyTargetsRequest_TARGETGROUPNAME_DESCRIPTOR)
+        field(DBCLUSTERIDENTIFIERS_DESCRIPTOR)
+        field(DBINSTANCEIDENTIFIERS_DESCRIPTOR)
+        field(DBPROXYNAME_DESCRIPTOR)
+        field(TARGETGROUPNAME_DESCRIPTOR)
     }
-    serializer.serializeStruct(RegisterDbProxyTargetsRequest_OBJ_DESCRIPTOR) {
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
         val inputDbClusterIdentifiers = input.dbClusterIdentifiers
     	// A null list omits the parameter entirely. Otherwise elements are written in list order.
     	if (inputDbClusterIdentifiers != null) {
-            listField(RegisterDbProxyTargetsRequest_DBCLUSTERIDENTIFIERS_DESCRIPTOR) {
+            listField(DBCLUSTERIDENTIFIERS_DESCRIPTOR) {
                 for (el0 in inputDbClusterIdentifiers) {
                     serializeString(el0)
                 }
@@ -43,15 +43,15 @@ internal fun serializeRegisterDBProxyTargetsOperationBody(context: aws.smithy.ko
         }
         val inputDbInstanceIdentifiers = input.dbInstanceIdentifiers
     	if (inputDbInstanceIdentifiers != null) {
-            listField(RegisterDbProxyTargetsRequest_DBINSTANCEIDENTIFIERS_DESCRIPTOR) {
+            listField(DBINSTANCEIDENTIFIERS_DESCRIPTOR) {
                 for (el0 in inputDbInstanceIdentifiers) {
                     serializeString(el0)
                 }
             }
         }
         // Null string fields are left out rather than sent empty.
-        input.dbProxyName?.let {field(RegisterDbProxyTargetsRequest_DBPROXYNAME_DESCRIPTOR, it)}
-        input.targetGroupName?.let {field(RegisterDbProxyTargetsRequest_TARGETGROUPNAME_DESCRIPTOR, it)}
+        input.dbProxyName?.let {field(DBPROXYNAME_DESCRIPTOR, it)}
+        input.targetGroupName?.let {field(TARGETGROUPNAME_DESCRIPTOR, it)}
     }
     return serializer.toByteArray()
     }

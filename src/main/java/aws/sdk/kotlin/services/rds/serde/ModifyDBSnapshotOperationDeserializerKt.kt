@@ -40,9 +40,9 @@ internal fun deserializeModifyDBSnapshotOperationBody(builder: ModifyDbSnapshotR
     val root = xmlTagReader(payload)
     // The awsQuery reply wraps the result in an element named after the operation, which this
     // unwraps before reading fields.
-    val xmlCursor = root.unwrapAwsQueryResponse("ModifyDBSnapshot")
+    val unwrapped = root.unwrapAwsQueryResponse("ModifyDBSnapshot")
     while (true) {
-        val curr = xmlCursor.nextTag() ?: break
+        val curr = unwrapped.nextTag() ?: break
         when {
             // Unrecognised tags are ignored, so extra elements from the service do not break
             // parsing.

@@ -46,9 +46,9 @@ internal fun deserializeModifyDBSubnetGroupOperationBody(builder: ModifyDbSubnet
     val root = xmlTagReader(payload)
     // The result sits inside an operation-named wrapper element, which is stripped before reading
     // fields.
-    val xmlCursor = root.unwrapAwsQueryResponse("ModifyDBSubnetGroup")
+    val unwrapped = root.unwrapAwsQueryResponse("ModifyDBSubnetGroup")
     while (true) {
-        val curr = xmlCursor.nextTag() ?: break
+        val curr = unwrapped.nextTag() ?: break
         when {
             curr.tagName == "DBSubnetGroup" -> builder.dbSubnetGroup = deserializeDbSubnetGroupDocument(curr)
         }

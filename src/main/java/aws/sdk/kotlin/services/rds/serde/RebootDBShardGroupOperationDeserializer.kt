@@ -37,8 +37,8 @@ internal fun throwRebootDbShardGroupError(
     ): Nothing {
     // Attach the bytes already read, so the fault deserializers below read the same body through
     // wrappedCall.
-    val response = call.response.withPayload(payload)
-    val wrappedCall = call.copy(response = response)
+    val wrappedResponse = call.response.withPayload(payload)
+    val wrappedCall = call.copy(response = wrappedResponse)
     val errorDetails = try {
         // A null payload is turned into an exception here, so the catch below reports it the same
         // way as malformed XML.
@@ -57,7 +57,7 @@ internal fun throwRebootDbShardGroupError(
         "InvalidDBShardGroupState" -> InvalidDbShardGroupStateFaultDeserializer().deserialize(context, wrappedCall, payload)
         else -> RdsException(errorDetails.message)
     }
-    setAseErrorMetadata(ex, response, errorDetails)
+    setAseErrorMetadata(ex, wrappedResponse, errorDetails)
     throw ex
 }
 
@@ -70,9 +70,9 @@ internal fun deserializeRebootDBShardGroupOperationBody(builder: RebootDbShardGr
     val root = xmlTagReader(payload)
     // Result fields sit inside the wrapper for the RebootDBShardGroup action. Unwrapping first
     // means the loop sees only those fields.
-    val rootReader = root.unwrapAwsQueryResponse("RebootDBShardGroup")
+    val unwrapped = root.unwrapAwsQueryResponse("RebootDBShardGroup")
     while (true) {
-        val curr = rootReader.nextTag() ?: break
+        val curr = unwrapped.nextTag() ?: break
         when (curr.tagName) {
             "MaxACU" -> builder.maxAcu = curr.tryData().parseDouble().getOrElse { throw DeserializationException("expected (double: `com.amazonaws.rds#DoubleOptional`)", it) }
             "MinACU" -> builder.minAcu = curr.tryData().parseDouble().getOrElse { throw DeserializationException("expected (double: `com.amazonaws.rds#DoubleOptional`)", it) }

@@ -31,8 +31,8 @@ internal class StopActivityStreamOperationDeserializer : HttpDeserializer.NonStr
     }
 }
 private fun throwStopActivityStreamError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
-    val response = call.response.withPayload(payload)
-    val wrappedCall = call.copy(response = response)
+    val wrappedResponse = call.response.withPayload(payload)
+    val wrappedCall = call.copy(response = wrappedResponse)
     // A missing payload or unreadable XML becomes a generic RdsException that keeps the cause, but
     // it carries no error code.
     val errorDetails = try {
@@ -54,16 +54,16 @@ private fun throwStopActivityStreamError(context: ExecutionContext, call: HttpCa
         "DBClusterNotFoundFault" -> DbClusterNotFoundFaultDeserializer().deserialize(context, wrappedCall, payload)
         else -> RdsException(errorDetails.message)
     }
-    setAseErrorMetadata(exception, response, errorDetails)
+    setAseErrorMetadata(exception, wrappedResponse, errorDetails)
     throw exception
 }
 
 private fun deserializeStopActivityStreamOperationBody(builder: StopActivityStreamResponse.Builder, payload: ByteArray) {
     val rootTag = xmlTagReader(payload)
     // Parsing starts inside the result element for StopActivityStream, not at the document root.
-    val stopActivityStreamResponseTag = rootTag.unwrapAwsQueryResponse("StopActivityStream")
+    val unwrapped = rootTag.unwrapAwsQueryResponse("StopActivityStream")
     loop@while (true) {
-        val tag = stopActivityStreamResponseTag.nextTag() ?: break@loop
+        val tag = unwrapped.nextTag() ?: break@loop
         when (tag.tagName) {
             "Status" ->
                 builder.status = runCatching { tag.tryData().mapCatching { ActivityStreamStatus.fromValue(it) }.getOrThrow() }.getOrElse { throw DeserializationException("expected (enum: `com.amazonaws.rds#ActivityStreamStatus`)", it) }

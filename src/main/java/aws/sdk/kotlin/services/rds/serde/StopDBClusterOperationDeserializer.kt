@@ -27,8 +27,8 @@ internal class StopDBClusterOperationDeserializer : HttpDeserializer.NonStreamin
     }
 }
 private fun throwStopDbClusterError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
-    val response = call.response.withPayload(payload)
-    val wrappedCall = call.copy(response = response)
+    val wrappedResponse = call.response.withPayload(payload)
+    val wrappedCall = call.copy(response = wrappedResponse)
     // A null payload or unparseable error XML becomes an RdsException wrapping the cause. Its
     // metadata has no parsed details.
     val errorDetails = try {
@@ -49,16 +49,16 @@ private fun throwStopDbClusterError(context: ExecutionContext, call: HttpCall, p
         "DBClusterNotFoundFault" -> DbClusterNotFoundFaultDeserializer().deserialize(context, wrappedCall, payload)
         else -> RdsException(errorDetails.message)
     }
-    setAseErrorMetadata(exception, response, errorDetails)
+    setAseErrorMetadata(exception, wrappedResponse, errorDetails)
     throw exception
 }
 
 private fun deserializeStopDBClusterOperationBody(builder: StopDbClusterResponse.Builder, payload: ByteArray) {
     val rootTag = xmlTagReader(payload)
     // Reading begins inside the StopDBCluster result element.
-    val stopDbClusterResponseTag = rootTag.unwrapAwsQueryResponse("StopDBCluster")
+    val unwrapped = rootTag.unwrapAwsQueryResponse("StopDBCluster")
     loop@while (true) {
-        val tag = stopDbClusterResponseTag.nextTag() ?: break@loop
+        val tag = unwrapped.nextTag() ?: break@loop
         when (tag.tagName) {
             "DBCluster" ->
                 builder.dbCluster = deserializeDbClusterDocument(tag)

@@ -7,17 +7,16 @@ import aws.smithy.kotlin.runtime.serde.xml.tryData
 
 public fun deserializeValidVolumeOptionsDocument(reader: XmlTagReader): ValidVolumeOptions {
     val builder = ValidVolumeOptions.Builder()
-    @Suppress("NAME_SHADOWING")
     while (true) {
-        val reader = reader.nextTag() ?: break
+        val curr = reader.nextTag() ?: break
         // Unknown tags are ignored. A repeated tag overwrites the earlier value, so the last
         // VolumeName or Storage wins.
-        when (reader.tagName) {
-            "VolumeName" -> builder.volumeName = reader.tryData().getOrElse { throw DeserializationException("expected (string: `com.amazonaws.rds#String`)", it) }
-            "Storage" -> builder.storage = deserializeValidStorageOptionsListShape(reader)
+        when (curr.tagName) {
+            "VolumeName" -> builder.volumeName = curr.tryData().getOrElse { throw DeserializationException("expected (string: `com.amazonaws.rds#String`)", it) }
+            "Storage" -> builder.storage = deserializeValidStorageOptionsListShape(curr)
         }
         // Drops whatever the branch left unread, keeping the next nextTag() at a sibling.
-        reader.drop()
+        curr.drop()
     }
     builder.correctErrors()
     return builder.build()

@@ -9,13 +9,12 @@ public fun deserializeVpcEncryptionControlViolationExceptionError(builder: VpcEn
     // Throws unless the body is ErrorResponse wrapping Error, so the loop below walks the Error's
     // children.
     val reader = xmlTagReader(payload).unwrapWrappedXmlErrorResponse()
-    @Suppress("NAME_SHADOWING")
     while (true) {
-        val reader = reader.nextTag() ?: break
+        val curr = reader.nextTag() ?: break
         // Only the lowercase message tag is read; every other child is dropped unread.
-        when (reader.tagName) {
-            "message" -> builder.message = reader.tryData().getOrElse { throw DeserializationException("expected (string: `com.amazonaws.rds#ExceptionMessage`)", it) }
+        when (curr.tagName) {
+            "message" -> builder.message = curr.tryData().getOrElse { throw DeserializationException("expected (string: `com.amazonaws.rds#ExceptionMessage`)", it) }
         }
-        reader.drop()
+        curr.drop()
     }
 }

@@ -7,16 +7,15 @@ import aws.smithy.kotlin.runtime.serde.xml.tryData
 
 public fun deserializeVpcSecurityGroupMembershipDocument(reader: XmlTagReader): VpcSecurityGroupMembership {
     val builder = VpcSecurityGroupMembership.Builder()
-    @Suppress("NAME_SHADOWING")
     while (true) {
-        val reader = reader.nextTag() ?: break
+        val curr = reader.nextTag() ?: break
         // Unknown tags are skipped, and a repeated tag replaces the earlier value. Unreadable text
         // throws DeserializationException with the cause attached.
-        when (reader.tagName) {
-            "VpcSecurityGroupId" -> builder.vpcSecurityGroupId = reader.tryData().getOrElse { throw DeserializationException("expected (string: `com.amazonaws.rds#String`)", it) }
-            "Status" -> builder.status = reader.tryData().getOrElse { throw DeserializationException("expected (string: `com.amazonaws.rds#String`)", it) }
+        when (curr.tagName) {
+            "VpcSecurityGroupId" -> builder.vpcSecurityGroupId = curr.tryData().getOrElse { throw DeserializationException("expected (string: `com.amazonaws.rds#String`)", it) }
+            "Status" -> builder.status = curr.tryData().getOrElse { throw DeserializationException("expected (string: `com.amazonaws.rds#String`)", it) }
         }
-        reader.drop()
+        curr.drop()
     }
     builder.correctErrors()
     return builder.build()

@@ -26,10 +26,10 @@ internal fun throwAddRoleToDbInstanceError(context: ExecutionContext, call: Http
 
     // Error codes not listed here become a plain RdsException carrying the service's message.
     val err: RdsException = when(errorDetails.code) {
-        "DBInstanceNotFound" -> DbInstanceNotFoundFaultDeserializer().deserialize(context, wrappedCall, payload) as RdsException
-        "DBInstanceRoleAlreadyExists" -> DbInstanceRoleAlreadyExistsFaultDeserializer().deserialize(context, wrappedCall, payload) as RdsException
-        "DBInstanceRoleQuotaExceeded" -> DbInstanceRoleQuotaExceededFaultDeserializer().deserialize(context, wrappedCall, payload) as RdsException
-        "InvalidDBInstanceState" -> InvalidDbInstanceStateFaultDeserializer().deserialize(context, wrappedCall, payload) as RdsException
+        "DBInstanceNotFound" -> DbInstanceNotFoundFaultDeserializer().deserialize(context, wrappedCall, payload)
+        "DBInstanceRoleAlreadyExists" -> DbInstanceRoleAlreadyExistsFaultDeserializer().deserialize(context, wrappedCall, payload)
+        "DBInstanceRoleQuotaExceeded" -> DbInstanceRoleQuotaExceededFaultDeserializer().deserialize(context, wrappedCall, payload)
+        "InvalidDBInstanceState" -> InvalidDbInstanceStateFaultDeserializer().deserialize(context, wrappedCall, payload)
         else -> RdsException(errorDetails.message)
     }
     

@@ -26,8 +26,8 @@ internal fun throwAddSourceIdentifierToSubscriptionError(context: ExecutionConte
 
     // Codes other than these two become a plain RdsException carrying the service message.
     val err: RdsException = when(errorDetails.code) {
-        "SourceNotFound" -> SourceNotFoundFaultDeserializer().deserialize(context, wrappedCall, payload) as RdsException
-        "SubscriptionNotFound" -> SubscriptionNotFoundFaultDeserializer().deserialize(context, wrappedCall, payload) as RdsException
+        "SourceNotFound" -> SourceNotFoundFaultDeserializer().deserialize(context, wrappedCall, payload)
+        "SubscriptionNotFound" -> SubscriptionNotFoundFaultDeserializer().deserialize(context, wrappedCall, payload)
         else -> RdsException(errorDetails.message)
     }
     

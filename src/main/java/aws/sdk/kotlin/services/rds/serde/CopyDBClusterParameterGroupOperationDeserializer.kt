@@ -49,9 +49,9 @@ private fun throwCopyDbClusterParameterGroupError(context: ExecutionContext, cal
     // Known error codes map to their specific fault. Any other code becomes a generic RdsException
     // with the service message.
     val exception = when (errorDetails.code) {
-        "DBParameterGroupNotFound" -> DbParameterGroupNotFoundFaultDeserializer().deserialize(context, wrappedCall, payload) as RdsException
-        "DBParameterGroupAlreadyExists" -> DbParameterGroupAlreadyExistsFaultDeserializer().deserialize(context, wrappedCall, payload) as RdsException
-        "DBParameterGroupQuotaExceeded" -> DbParameterGroupQuotaExceededFaultDeserializer().deserialize(context, wrappedCall, payload) as RdsException
+        "DBParameterGroupNotFound" -> DbParameterGroupNotFoundFaultDeserializer().deserialize(context, wrappedCall, payload)
+        "DBParameterGroupAlreadyExists" -> DbParameterGroupAlreadyExistsFaultDeserializer().deserialize(context, wrappedCall, payload)
+        "DBParameterGroupQuotaExceeded" -> DbParameterGroupQuotaExceededFaultDeserializer().deserialize(context, wrappedCall, payload)
         // fallback to a generic service exception
         else -> RdsException(errorDetails.message)
     }

@@ -29,17 +29,17 @@ internal fun throwCopyOptionGroupError(context: ExecutionContext, call: HttpCall
     errorDetails.code?.let {
         when (it) {
             "OptionGroupNotFoundFault" -> {
-                throw (OptionGroupNotFoundFaultDeserializer().deserialize(context, wrappedCall, payload) as RdsException).apply {
+                throw OptionGroupNotFoundFaultDeserializer().deserialize(context, wrappedCall, payload).apply {
                     setAseErrorMetadata(this, wrappedResponse, errorDetails)
                 }
             }
             "OptionGroupQuotaExceededFault" -> {
-                throw (OptionGroupQuotaExceededFaultDeserializer().deserialize(context, wrappedCall, payload) as RdsException).apply {
+                throw OptionGroupQuotaExceededFaultDeserializer().deserialize(context, wrappedCall, payload).apply {
                     setAseErrorMetadata(this, wrappedResponse, errorDetails)
                 }
             }
             "OptionGroupAlreadyExistsFault" -> {
-                throw (OptionGroupAlreadyExistsFaultDeserializer().deserialize(context, wrappedCall, payload) as RdsException).apply {
+                throw OptionGroupAlreadyExistsFaultDeserializer().deserialize(context, wrappedCall, payload).apply {
                     setAseErrorMetadata(this, wrappedResponse, errorDetails)
                 }
             }

@@ -32,17 +32,17 @@ internal fun throwCreateDbProxyError(context: ExecutionContext, call: HttpCall, 
     // RdsException that carries the server message.
     when (errorDetails.code) {
         "DBProxyAlreadyExistsFault" -> {
-            val err = DbProxyAlreadyExistsFaultDeserializer().deserialize(context, wrappedCall, payload) as RdsException
+            val err = DbProxyAlreadyExistsFaultDeserializer().deserialize(context, wrappedCall, payload)
             setAseErrorMetadata(err, wrappedResponse, errorDetails)
             throw err
         }
         "InvalidSubnet" -> {
-            val err = InvalidSubnetDeserializer().deserialize(context, wrappedCall, payload) as RdsException
+            val err = InvalidSubnetDeserializer().deserialize(context, wrappedCall, payload)
             setAseErrorMetadata(err, wrappedResponse, errorDetails)
             throw err
         }
         "DBProxyQuotaExceededFault" -> {
-            val err = DbProxyQuotaExceededFaultDeserializer().deserialize(context, wrappedCall, payload) as RdsException
+            val err = DbProxyQuotaExceededFaultDeserializer().deserialize(context, wrappedCall, payload)
             setAseErrorMetadata(err, wrappedResponse, errorDetails)
             throw err
         }

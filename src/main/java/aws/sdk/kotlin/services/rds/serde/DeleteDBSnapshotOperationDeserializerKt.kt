@@ -26,8 +26,8 @@ internal fun throwDeleteDbSnapshotError(context: ExecutionContext, call: HttpCal
     // Only the two listed codes map to typed faults. Any other code, including an unrecognized
     // one, becomes a plain RdsException carrying the parsed message.
     val ex = when (errorDetails.code) {
-        "InvalidDBSnapshotState" -> InvalidDbSnapshotStateFaultDeserializer().deserialize(context, wrappedCall, payload) as RdsException
-        "DBSnapshotNotFound" -> DbSnapshotNotFoundFaultDeserializer().deserialize(context, wrappedCall, payload) as RdsException
+        "InvalidDBSnapshotState" -> InvalidDbSnapshotStateFaultDeserializer().deserialize(context, wrappedCall, payload)
+        "DBSnapshotNotFound" -> DbSnapshotNotFoundFaultDeserializer().deserialize(context, wrappedCall, payload)
         else -> RdsException(errorDetails.message)
     }
     // Applied to every branch, so typed faults and the generic exception carry the same metadata.

@@ -22,9 +22,9 @@ internal fun throwDeleteDbSubnetGroupError(context: ExecutionContext, call: Http
     // These codes end in "Fault", unlike the snapshot codes. Each must match the service's code
     // exactly or it falls to the generic branch.
     val ex = when (errorDetails.code) {
-        "InvalidDBSubnetGroupStateFault" -> InvalidDbSubnetGroupStateFaultDeserializer().deserialize(context, wrappedCall, payload) as RdsException
-        "InvalidDBSubnetStateFault" -> InvalidDbSubnetStateFaultDeserializer().deserialize(context, wrappedCall, payload) as RdsException
-        "DBSubnetGroupNotFoundFault" -> DbSubnetGroupNotFoundFaultDeserializer().deserialize(context, wrappedCall, payload) as RdsException
+        "InvalidDBSubnetGroupStateFault" -> InvalidDbSubnetGroupStateFaultDeserializer().deserialize(context, wrappedCall, payload)
+        "InvalidDBSubnetStateFault" -> InvalidDbSubnetStateFaultDeserializer().deserialize(context, wrappedCall, payload)
+        "DBSubnetGroupNotFoundFault" -> DbSubnetGroupNotFoundFaultDeserializer().deserialize(context, wrappedCall, payload)
         else -> RdsException(errorDetails.message)
     }
     // The metadata is attached uniformly, whichever branch built the exception.

@@ -31,8 +31,8 @@ internal fun throwDisableHttpEndpointError(context: ExecutionContext, call: Http
     // Only the two modelled fault codes get typed exceptions. Any other code falls back to a
     // generic RdsException carrying the service message.
     val ex = when (errorDetails.code) {
-        "InvalidResourceStateFault" -> InvalidResourceStateFaultDeserializer().deserialize(context, wrappedCall, payload) as RdsException
-        "ResourceNotFoundFault" -> ResourceNotFoundFaultDeserializer().deserialize(context, wrappedCall, payload) as RdsException
+        "InvalidResourceStateFault" -> InvalidResourceStateFaultDeserializer().deserialize(context, wrappedCall, payload)
+        "ResourceNotFoundFault" -> ResourceNotFoundFaultDeserializer().deserialize(context, wrappedCall, payload)
         else -> RdsException(errorDetails.message)
     }
 

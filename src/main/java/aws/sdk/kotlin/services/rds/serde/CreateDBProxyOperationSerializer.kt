@@ -79,7 +79,7 @@ internal fun serializeCreateDBProxyOperationBody(context: ExecutionContext, inpu
         // A null list writes nothing; an empty but non-null list still opens the Auth list field.
         input.auth?.let { listField(AUTH_DESCRIPTOR) {
             for (el0 in it) {
-                serializeSdkSerializable(asSdkSerializable(el0, CreateDBProxyOperationSerializerSerializeCreateDBProxyOperationBodyClosure1x1x1))
+                serializeSdkSerializable(asSdkSerializable(el0, CreateDBProxyAuthElementSerializer))
              }
         } }
         input.dbProxyName?.let { field(DBPROXYNAME_DESCRIPTOR, it) }
@@ -91,7 +91,7 @@ internal fun serializeCreateDBProxyOperationBody(context: ExecutionContext, inpu
         input.roleArn?.let { field(ROLEARN_DESCRIPTOR, it) }
         input.tags?.let { listField(TAGS_DESCRIPTOR) {
             for (el0 in it) {
-                serializeSdkSerializable(asSdkSerializable(el0, CreateDBProxyOperationSerializerSerializeCreateDBProxyOperationBodyClosure1x6x1))
+                serializeSdkSerializable(asSdkSerializable(el0, CreateDBProxyTagsElementSerializer))
              }
         } }
         input.vpcSecurityGroupIds?.let { listField(VPCSECURITYGROUPIDS_DESCRIPTOR) {

@@ -4,7 +4,7 @@ import aws.sdk.kotlin.services.rds.model.UserAuthConfig
 import aws.smithy.kotlin.runtime.serde.Serializer
 
 // Serializes a single Auth list element as a UserAuthConfig document.
-internal object CreateDBProxyOperationSerializerSerializeCreateDBProxyOperationBodyClosure1x1x1 : (Serializer, UserAuthConfig) -> Unit {
+internal object CreateDBProxyAuthElementSerializer : (Serializer, UserAuthConfig) -> Unit {
     /**
      * Delegates to the shared UserAuthConfig document serializer, so Auth entries encode the same
      * as elsewhere.

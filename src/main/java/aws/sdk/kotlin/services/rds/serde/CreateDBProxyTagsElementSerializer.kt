@@ -4,7 +4,7 @@ import aws.sdk.kotlin.services.rds.model.Tag
 import aws.smithy.kotlin.runtime.serde.Serializer
 
 // Serializes a single Tags list element as a Tag document.
-internal object CreateDBProxyOperationSerializerSerializeCreateDBProxyOperationBodyClosure1x6x1 : (Serializer, Tag) -> Unit {
+internal object CreateDBProxyTagsElementSerializer : (Serializer, Tag) -> Unit {
     /**
      * Uses the shared Tag document serializer so tags encode alike across operations.
      */

@@ -11,7 +11,6 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
  */
 class CustomAvailabilityZoneNotFoundFaultDeserializer : HttpDeserializer.NonStreaming<CustomAvailabilityZoneNotFoundFault> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): CustomAvailabilityZoneNotFoundFault {
-                 val errorDetails = call.response
                  val builder = CustomAvailabilityZoneNotFoundFault.Builder()
                  if (payload != null) {
                      deserializeCustomAvailabilityZoneNotFoundFaultError(builder, payload)

@@ -11,7 +11,6 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
  */
 class CustomDbEngineVersionAlreadyExistsFaultDeserializer : HttpDeserializer.NonStreaming<CustomDbEngineVersionAlreadyExistsFault> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): CustomDbEngineVersionAlreadyExistsFault {
-                 val errorDetails = call.response
                  val builder = CustomDbEngineVersionAlreadyExistsFault.Builder()
                  if (payload != null) {
                      deserializeCustomDbEngineVersionAlreadyExistsFaultError(builder, payload)

@@ -11,7 +11,6 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
  */
 public class DbClusterBacktrackNotFoundFaultDeserializer : HttpDeserializer.NonStreaming<DbClusterBacktrackNotFoundFault> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): DbClusterBacktrackNotFoundFault {
-        val response = call.response
         val builder = DbClusterBacktrackNotFoundFault.Builder()
 
         // With no payload, parsing is skipped and the fault has no message.

@@ -11,7 +11,6 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
  */
 public class DbClusterEndpointAlreadyExistsFaultDeserializer : HttpDeserializer.NonStreaming<DbClusterEndpointAlreadyExistsFault> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): DbClusterEndpointAlreadyExistsFault {
-        val response = call.response
         val builder = DbClusterEndpointAlreadyExistsFault.Builder()
 
         // With no payload, parsing is skipped and the fault has no message.

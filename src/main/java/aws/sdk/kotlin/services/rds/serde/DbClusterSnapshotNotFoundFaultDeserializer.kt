@@ -7,7 +7,6 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 public class DbClusterSnapshotNotFoundFaultDeserializer : HttpDeserializer.NonStreaming<DbClusterSnapshotNotFoundFault> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): DbClusterSnapshotNotFoundFault {
-        val response = call.response
         val builder = DbClusterSnapshotNotFoundFault.Builder()
         // A null payload still yields a fault, with nothing set from the body, after correctErrors
         // and build.

@@ -7,7 +7,6 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 public class DbInstanceAlreadyExistsFaultDeserializer : HttpDeserializer.NonStreaming<DbInstanceAlreadyExistsFault> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): DbInstanceAlreadyExistsFault {
-        val response = call.response
         val builder = DbInstanceAlreadyExistsFault.Builder()
         // A null payload still yields a fault, with nothing set from the body, after correctErrors
         // and build.

@@ -8,7 +8,6 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 internal class DbProxyEndpointAlreadyExistsFaultDeserializer : HttpDeserializer.NonStreaming<DbProxyEndpointAlreadyExistsFault> {
 
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): DbProxyEndpointAlreadyExistsFault {
-        val response = call.response
         val builder = DbProxyEndpointAlreadyExistsFault.Builder()
         // A null payload skips XML parsing, so the fault is built without a message. correctErrors
         // still runs before build in that case.

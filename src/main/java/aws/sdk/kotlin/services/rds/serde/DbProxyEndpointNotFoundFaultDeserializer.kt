@@ -8,7 +8,6 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 internal class DbProxyEndpointNotFoundFaultDeserializer : HttpDeserializer.NonStreaming<DbProxyEndpointNotFoundFault> {
 
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): DbProxyEndpointNotFoundFault {
-        val response = call.response
         val builder = DbProxyEndpointNotFoundFault.Builder()
         // Without a payload, no fields are read. The fault is still built after correctErrors.
         if (payload != null) deserializeDbProxyEndpointNotFoundFaultError(builder, payload)

@@ -15,7 +15,6 @@ internal class DbSecurityGroupQuotaExceededFaultDeserializer : HttpDeserializer.
         call: HttpCall,
         payload: ByteArray?
     ): DbSecurityGroupQuotaExceededFault {
-        call.response
         val builder = DbSecurityGroupQuotaExceededFault.Builder()
         // Parsing is skipped, not failed, when the body is absent.
         if (payload != null) {

@@ -7,7 +7,6 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 internal class DbShardGroupAlreadyExistsFaultDeserializer : HttpDeserializer.NonStreaming<DbShardGroupAlreadyExistsFault> {
     public override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): DbShardGroupAlreadyExistsFault {
-        call.response
         val builder = DbShardGroupAlreadyExistsFault.Builder()
         // Without a body the fault carries no message; parsing is skipped, not failed.
         if (payload != null) {

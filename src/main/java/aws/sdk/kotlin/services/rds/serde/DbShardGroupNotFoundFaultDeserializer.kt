@@ -7,7 +7,6 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 internal class DbShardGroupNotFoundFaultDeserializer : HttpDeserializer.NonStreaming<DbShardGroupNotFoundFault> {
     public override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): DbShardGroupNotFoundFault {
-        call.response
         val builder = DbShardGroupNotFoundFault.Builder()
         // A null payload skips parsing; the fault is still built, carrying only builder defaults.
         if (payload != null) {

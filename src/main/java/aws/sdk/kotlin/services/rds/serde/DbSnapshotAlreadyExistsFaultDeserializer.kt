@@ -7,7 +7,6 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 class DbSnapshotAlreadyExistsFaultDeserializer : HttpDeserializer.NonStreaming<DbSnapshotAlreadyExistsFault> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): DbSnapshotAlreadyExistsFault {
-        call.response
         val builder = DbSnapshotAlreadyExistsFault.Builder()
         // A null payload skips XML parsing and leaves message unset. correctErrors() and build()
         // still run on every path.

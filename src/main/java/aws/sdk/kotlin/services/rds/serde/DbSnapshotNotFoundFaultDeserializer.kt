@@ -7,7 +7,6 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 class DbSnapshotNotFoundFaultDeserializer : HttpDeserializer.NonStreaming<DbSnapshotNotFoundFault> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): DbSnapshotNotFoundFault {
-        call.response
         val builder = DbSnapshotNotFoundFault.Builder()
         // Parsing runs only when there is a body. Without one the fault carries no message, yet
         // correctErrors() and build() still run.

@@ -29,6 +29,5 @@ internal fun serializeDeleteDBParameterGroupOperationBody(context: ExecutionCont
 
     objState.endStruct()
 
-    val retVal =  serializer.toByteArray()
-    return retVal
+    return serializer.toByteArray()
 }

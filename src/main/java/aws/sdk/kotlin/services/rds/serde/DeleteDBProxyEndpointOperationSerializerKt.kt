@@ -27,6 +27,5 @@ internal fun serializeDeleteDBProxyEndpointOperationBody(context: ExecutionConte
 
     objState.endStruct()
 
-    val retVal =  serializer.toByteArray()
-    return retVal
+    return serializer.toByteArray()
 }

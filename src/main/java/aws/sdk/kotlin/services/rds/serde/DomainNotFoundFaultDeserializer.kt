@@ -8,7 +8,6 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 public class DomainNotFoundFaultDeserializer : HttpDeserializer.NonStreaming<DomainNotFoundFault> {
 
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): DomainNotFoundFault {
-        val response = call.response
         val builder = DomainNotFoundFault.Builder()
         // A null payload still produces a fault, just with no parsed fields.
         if (payload != null) { deserializeDomainNotFoundFaultError(builder, payload) }

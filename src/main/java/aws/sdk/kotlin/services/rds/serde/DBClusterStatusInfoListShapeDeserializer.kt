@@ -4,13 +4,13 @@ import aws.sdk.kotlin.services.rds.model.DbClusterStatusInfo
 import aws.smithy.kotlin.runtime.serde.xml.XmlTagReader
 
 internal fun deserializeDBClusterStatusInfoListShape(reader: XmlTagReader): List<DbClusterStatusInfo> {
-    val col0 = mutableListOf<DbClusterStatusInfo>()
+    val result = mutableListOf<DbClusterStatusInfo>()
     while (true) {
         val curr = reader.nextTag() ?: break
         if (curr.tagName == "DBClusterStatusInfo") {
-            col0.add(deserializeDbClusterStatusInfoDocument(curr))
+            result.add(deserializeDbClusterStatusInfoDocument(curr))
         }
         curr.drop()
     }
-    return col0
+    return result
 }

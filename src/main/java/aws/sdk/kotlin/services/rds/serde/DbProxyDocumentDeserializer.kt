@@ -19,40 +19,40 @@ import aws.smithy.kotlin.runtime.time.TimestampFormat
 public fun deserializeDbProxyDocument(reader: XmlTagReader): DbProxy {
     val builder = DbProxy.Builder()
     while (true) {
-        val curr0 = reader.nextTag()
+        val curr = reader.nextTag()
         // A null tag means this element has no more children. An empty element therefore yields a
         // proxy with no fields set.
-        if (curr0 == null) {
+        if (curr == null) {
             break
         }
         // Unknown tag names are ignored. A repeated tag overwrites the earlier value, so the last
         // one wins. Malformed text, such as a non-numeric IdleClientTimeout or an unknown enum
         // value, raises a deserialization error carrying the "expected …" message.
-        when (curr0.tagName) {
-            "Status" -> builder.status = curr0.tryData().parse { DbProxyStatus.fromValue(it) }.getOrDeserializeErr { "expected (enum: `com.amazonaws.rds#DBProxyStatus`)" }
-            "EndpointNetworkType" -> builder.endpointNetworkType = curr0.tryData().parse { EndpointNetworkType.fromValue(it) }.getOrDeserializeErr { "expected (enum: `com.amazonaws.rds#EndpointNetworkType`)" }
-            "VpcSecurityGroupIds" -> builder.vpcSecurityGroupIds = deserializeStringListShape(curr0)
-            "TargetConnectionNetworkType" -> builder.targetConnectionNetworkType = curr0.tryData().parse { TargetConnectionNetworkType.fromValue(it) }.getOrDeserializeErr { "expected (enum: `com.amazonaws.rds#TargetConnectionNetworkType`)" }
-            "RoleArn" -> builder.roleArn = curr0.tryData().getOrDeserializeErr { "expected (string: `com.amazonaws.rds#String`)" }
-            "VpcSubnetIds" -> builder.vpcSubnetIds = deserializeStringListShape(curr0)
-            "DBProxyName" -> builder.dbProxyName = curr0.tryData().getOrDeserializeErr { "expected (string: `com.amazonaws.rds#String`)" }
-            "DBProxyArn" -> builder.dbProxyArn = curr0.tryData().getOrDeserializeErr { "expected (string: `com.amazonaws.rds#String`)" }
-            "Auth" -> builder.auth = deserializeUserAuthConfigInfoListShape(curr0)
-            "VpcId" -> builder.vpcId = curr0.tryData().getOrDeserializeErr { "expected (string: `com.amazonaws.rds#String`)" }
-            "IdleClientTimeout" -> builder.idleClientTimeout = curr0.tryData().parseInt().getOrDeserializeErr { "expected (integer: `com.amazonaws.rds#Integer`)" }
-            "EngineFamily" -> builder.engineFamily = curr0.tryData().getOrDeserializeErr { "expected (string: `com.amazonaws.rds#String`)" }
-            "UpdatedDate" -> builder.updatedDate = curr0.tryData().parseTimestamp(TimestampFormat.ISO_8601).getOrDeserializeErr { "expected (timestamp: `com.amazonaws.rds#TStamp`)" }
-            "CreatedDate" -> builder.createdDate = curr0.tryData().parseTimestamp(TimestampFormat.ISO_8601).getOrDeserializeErr { "expected (timestamp: `com.amazonaws.rds#TStamp`)" }
-            "DebugLogging" -> builder.debugLogging = curr0.tryData().parseBoolean().getOrDeserializeErr { "expected (boolean: `com.amazonaws.rds#Boolean`)" }
-            "Endpoint" -> builder.endpoint = curr0.tryData().getOrDeserializeErr { "expected (string: `com.amazonaws.rds#String`)" }
-            "DefaultAuthScheme" -> builder.defaultAuthScheme = curr0.tryData().getOrDeserializeErr { "expected (string: `com.amazonaws.rds#String`)" }
-            "RequireTLS" -> builder.requireTls = curr0.tryData().parseBoolean().getOrDeserializeErr { "expected (boolean: `com.amazonaws.rds#Boolean`)" }
+        when (curr.tagName) {
+            "Status" -> builder.status = curr.tryData().parse { DbProxyStatus.fromValue(it) }.getOrDeserializeErr { "expected (enum: `com.amazonaws.rds#DBProxyStatus`)" }
+            "EndpointNetworkType" -> builder.endpointNetworkType = curr.tryData().parse { EndpointNetworkType.fromValue(it) }.getOrDeserializeErr { "expected (enum: `com.amazonaws.rds#EndpointNetworkType`)" }
+            "VpcSecurityGroupIds" -> builder.vpcSecurityGroupIds = deserializeStringListShape(curr)
+            "TargetConnectionNetworkType" -> builder.targetConnectionNetworkType = curr.tryData().parse { TargetConnectionNetworkType.fromValue(it) }.getOrDeserializeErr { "expected (enum: `com.amazonaws.rds#TargetConnectionNetworkType`)" }
+            "RoleArn" -> builder.roleArn = curr.tryData().getOrDeserializeErr { "expected (string: `com.amazonaws.rds#String`)" }
+            "VpcSubnetIds" -> builder.vpcSubnetIds = deserializeStringListShape(curr)
+            "DBProxyName" -> builder.dbProxyName = curr.tryData().getOrDeserializeErr { "expected (string: `com.amazonaws.rds#String`)" }
+            "DBProxyArn" -> builder.dbProxyArn = curr.tryData().getOrDeserializeErr { "expected (string: `com.amazonaws.rds#String`)" }
+            "Auth" -> builder.auth = deserializeUserAuthConfigInfoListShape(curr)
+            "VpcId" -> builder.vpcId = curr.tryData().getOrDeserializeErr { "expected (string: `com.amazonaws.rds#String`)" }
+            "IdleClientTimeout" -> builder.idleClientTimeout = curr.tryData().parseInt().getOrDeserializeErr { "expected (integer: `com.amazonaws.rds#Integer`)" }
+            "EngineFamily" -> builder.engineFamily = curr.tryData().getOrDeserializeErr { "expected (string: `com.amazonaws.rds#String`)" }
+            "UpdatedDate" -> builder.updatedDate = curr.tryData().parseTimestamp(TimestampFormat.ISO_8601).getOrDeserializeErr { "expected (timestamp: `com.amazonaws.rds#TStamp`)" }
+            "CreatedDate" -> builder.createdDate = curr.tryData().parseTimestamp(TimestampFormat.ISO_8601).getOrDeserializeErr { "expected (timestamp: `com.amazonaws.rds#TStamp`)" }
+            "DebugLogging" -> builder.debugLogging = curr.tryData().parseBoolean().getOrDeserializeErr { "expected (boolean: `com.amazonaws.rds#Boolean`)" }
+            "Endpoint" -> builder.endpoint = curr.tryData().getOrDeserializeErr { "expected (string: `com.amazonaws.rds#String`)" }
+            "DefaultAuthScheme" -> builder.defaultAuthScheme = curr.tryData().getOrDeserializeErr { "expected (string: `com.amazonaws.rds#String`)" }
+            "RequireTLS" -> builder.requireTls = curr.tryData().parseBoolean().getOrDeserializeErr { "expected (boolean: `com.amazonaws.rds#Boolean`)" }
             else -> {}
         }
         // Drop the rest of this tag, including unread child elements and the whole body of unknown
         // tags, so the next nextTag() returns a sibling. Without it, nested tags would be read as
         // fields of the proxy.
-        curr0.drop()
+        curr.drop()
     }
     // Runs before build() so that build() sees the corrected builder.
     builder.correctErrors()

@@ -42,10 +42,10 @@ internal fun throwAddSourceIdentifierToSubscriptionError(context: ExecutionConte
 internal fun deserializeAddSourceIdentifierToSubscriptionOperationBody(builder: AddSourceIdentifierToSubscriptionResponse.Builder, payload: ByteArray) {
     val document = xmlTagReader(payload)
     // awsQuery responses wrap the result in <ActionResponse><ActionResult>
-    val rootDecoder = document.unwrapAwsQueryResponse("AddSourceIdentifierToSubscription")
+    val unwrapped = document.unwrapAwsQueryResponse("AddSourceIdentifierToSubscription")
     loop@while (true) {
         // A null tag marks the end of the result element and stops the loop.
-        val curr = rootDecoder.nextTag() ?: break@loop
+        val curr = unwrapped.nextTag() ?: break@loop
         when (curr.tagName) {
             "EventSubscription" -> builder.eventSubscription = deserializeEventSubscriptionDocument(curr)
             else -> {}

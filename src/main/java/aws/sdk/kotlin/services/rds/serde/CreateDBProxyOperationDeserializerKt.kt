@@ -58,9 +58,9 @@ internal fun deserializeCreateDBProxyOperationBody(builder: CreateDbProxyRespons
     val root = xmlTagReader(payload)
     // Strips the awsQuery CreateDBProxyResponse/CreateDBProxyResult wrapper before fields are
     // read.
-    val data = unwrapAwsQueryResponse(root, "CreateDBProxy")
+    val unwrapped = unwrapAwsQueryResponse(root, "CreateDBProxy")
     while (true) {
-        val curr = data.nextTag() ?: break
+        val curr = unwrapped.nextTag() ?: break
         when (curr.tagName) {
             "DBProxy" -> builder.dbProxy = deserializeDbProxyDocument(curr)
         }

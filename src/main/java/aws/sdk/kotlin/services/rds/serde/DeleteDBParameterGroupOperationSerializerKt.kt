@@ -22,12 +22,12 @@ internal fun serializeDeleteDBParameterGroupOperationBody(context: ExecutionCont
 
         field(DBPARAMETERGROUPNAME_DESCRIPTOR)
     }
-    val objState = serializer.beginStruct(OBJ_DESCRIPTOR)
+    val structSerializer = serializer.beginStruct(OBJ_DESCRIPTOR)
     // A null group name is left out of the body instead of being sent as an empty value. An empty
     // struct still carries Action and Version.
-    input.dbParameterGroupName?.let { objState.field(DBPARAMETERGROUPNAME_DESCRIPTOR, it) }
+    input.dbParameterGroupName?.let { structSerializer.field(DBPARAMETERGROUPNAME_DESCRIPTOR, it) }
 
-    objState.endStruct()
+    structSerializer.endStruct()
 
     return serializer.toByteArray()
 }

@@ -40,9 +40,9 @@ internal fun deserializeDeleteDBProxyEndpointOperationBody(builder: DeleteDbProx
     val reader = xmlTagReader(payload)
     // The result fields sit inside the awsQuery wrapper element named after the action, so the
     // loop reads only that element's children.
-    val resultWrapper = unwrapAwsQueryResponse(reader, "DeleteDBProxyEndpoint")
+    val unwrapped = unwrapAwsQueryResponse(reader, "DeleteDBProxyEndpoint")
     while (true) {
-        val curr = resultWrapper.nextTag() ?: break
+        val curr = unwrapped.nextTag() ?: break
         when (curr.tagName) {
             "DBProxyEndpoint" -> builder.dbProxyEndpoint = deserializeDbProxyEndpointDocument(curr)
         }

@@ -21,11 +21,11 @@ internal fun serializeDeleteDBProxyEndpointOperationBody(context: ExecutionConte
 
         field(DBPROXYENDPOINTNAME_DESCRIPTOR)
     }
-    val objState = serializer.beginStruct(OBJ_DESCRIPTOR)
+    val structSerializer = serializer.beginStruct(OBJ_DESCRIPTOR)
     // A null endpoint name is left out of the body. Only Action and Version are sent then.
-    input.dbProxyEndpointName?.let { objState.field(DBPROXYENDPOINTNAME_DESCRIPTOR, it) }
+    input.dbProxyEndpointName?.let { structSerializer.field(DBPROXYENDPOINTNAME_DESCRIPTOR, it) }
 
-    objState.endStruct()
+    structSerializer.endStruct()
 
     return serializer.toByteArray()
 }

@@ -40,11 +40,11 @@ internal fun deserializeDeleteDBSnapshotOperationBody(builder: DeleteDbSnapshotR
     do {
         // Reading stops at the first missing next tag. Unknown tags are skipped, and a repeated
         // DBSnapshot tag overwrites the earlier one.
-        val nextTag = reader.nextTag() ?: break
-        when (nextTag.tagName) {
-            "DBSnapshot" -> builder.dbSnapshot = deserializeDbSnapshotDocument(nextTag)
+        val curr = reader.nextTag() ?: break
+        when (curr.tagName) {
+            "DBSnapshot" -> builder.dbSnapshot = deserializeDbSnapshotDocument(curr)
         }
         // Called for every tag, handled or not, so the reader moves past that tag's whole subtree.
-        nextTag.drop()
+        curr.drop()
     } while (true)
 }

@@ -21,8 +21,8 @@ internal fun throwDescribeDbLogFilesError(context: ExecutionContext, call: HttpC
     val errorDetails = try {
         // A null payload is treated like a parse failure, so it takes the same generic-exception
         // path.
-        val payloadNotEmpty = payload ?: error("unable to parse error from empty response")
-        parseRestXmlErrorResponseNoSuspend(payloadNotEmpty)
+        val payloadNotNull = payload ?: error("unable to parse error from empty response")
+        parseRestXmlErrorResponseNoSuspend(payloadNotNull)
     } catch (ex: Exception) {
         val e = RdsException("Failed to parse response as 'awsQuery' error", ex)
         e.setAseErrorMetadata(wrappedCall.response)
@@ -44,10 +44,10 @@ internal fun deserializeDescribeDBLogFilesOperationBody(builder: DescribeDbLogFi
     val root = xmlTagReader(payload)
     // The result members sit inside the awsQuery response wrapper named after the operation, not
     // at the root.
-    val wrapperReader = root.unwrapAwsQueryResponse("DescribeDBLogFiles")
+    val unwrapped = root.unwrapAwsQueryResponse("DescribeDBLogFiles")
     while (true) {
         // A null tag means the wrapper has no more children, which ends parsing normally.
-        val curr = wrapperReader.nextTag() ?: return
+        val curr = unwrapped.nextTag() ?: return
         when (curr.tagName) {
             "DescribeDBLogFiles" -> builder.describeDbLogFiles = deserializeDescribeDBLogFilesListShape(curr)
             "Marker" -> builder.marker = curr.tryData().getOrElse { throw DeserializationException("expected (string: `com.amazonaws.rds#String`)", it) }

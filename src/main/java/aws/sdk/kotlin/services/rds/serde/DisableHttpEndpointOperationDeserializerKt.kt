@@ -43,9 +43,9 @@ internal fun throwDisableHttpEndpointError(context: ExecutionContext, call: Http
 internal fun deserializeDisableHttpEndpointOperationBody(builder: DisableHttpEndpointResponse.Builder, payload: ByteArray) {
     val reader = xmlTagReader(payload)
     // The fields sit inside the DisableHttpEndpoint result wrapper, not at the document root.
-    val rootTag = reader.unwrapAwsQueryResponse("DisableHttpEndpoint")
+    val unwrapped = reader.unwrapAwsQueryResponse("DisableHttpEndpoint")
     do {
-        val curr = rootTag.nextTag() ?: break
+        val curr = unwrapped.nextTag() ?: break
         when (curr.tagName) {
             "HttpEndpointEnabled" -> builder.httpEndpointEnabled = curr.tryData()
                 .parseBoolean()

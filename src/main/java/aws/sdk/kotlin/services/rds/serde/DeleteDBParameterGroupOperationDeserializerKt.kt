@@ -14,7 +14,7 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
  */
 internal fun throwDeleteDbParameterGroupError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
     val wrappedResponse = call.response.withPayload(payload)
-    val wrapped = call.copy(response = wrappedResponse)
+    val wrappedCall = call.copy(response = wrappedResponse)
     // A null or unparsable payload becomes an RdsException that wraps the cause and has no error
     // details. No code-based mapping happens in that case.
     val errorDetails: ErrorDetails = try {
@@ -22,14 +22,14 @@ internal fun throwDeleteDbParameterGroupError(context: ExecutionContext, call: H
         parseRestXmlErrorResponseNoSuspend(payload)
     } catch (ex: Exception) {
         val err = RdsException("Failed to parse response as 'awsQuery' error", ex)
-        setAseErrorMetadata(err, wrapped.response, null)
+        setAseErrorMetadata(err, wrappedCall.response, null)
         throw err
     }
     // Known error codes map to their modeled fault types. Any other code, including a missing one,
     // falls back to a plain RdsException with the service message.
     val err: RdsException = when (errorDetails.code) {
-        "DBParameterGroupNotFound" -> DbParameterGroupNotFoundFaultDeserializer().deserialize(context, wrapped, payload)
-        "InvalidDBParameterGroupState" -> InvalidDbParameterGroupStateFaultDeserializer().deserialize(context, wrapped, payload)
+        "DBParameterGroupNotFound" -> DbParameterGroupNotFoundFaultDeserializer().deserialize(context, wrappedCall, payload)
+        "InvalidDBParameterGroupState" -> InvalidDbParameterGroupStateFaultDeserializer().deserialize(context, wrappedCall, payload)
         else -> RdsException(errorDetails.message)
     }
     setAseErrorMetadata(err, wrappedResponse, errorDetails)

@@ -15,7 +15,7 @@ import aws.smithy.kotlin.runtime.serde.xml.xmlTagReader
  */
 internal fun throwDeleteDbProxyEndpointError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
     val wrappedResponse = call.response.withPayload(payload)
-    val wrapped = call.copy(response = wrappedResponse)
+    val wrappedCall = call.copy(response = wrappedResponse)
     // A null payload or a parse failure throws an RdsException that carries the cause and no error
     // details.
     val errorDetails: ErrorDetails = try {
@@ -23,14 +23,14 @@ internal fun throwDeleteDbProxyEndpointError(context: ExecutionContext, call: Ht
         parseRestXmlErrorResponseNoSuspend(payload)
     } catch (ex: Exception) {
         val err = RdsException("Failed to parse response as 'awsQuery' error", ex)
-        setAseErrorMetadata(err, wrapped.response, null)
+        setAseErrorMetadata(err, wrappedCall.response, null)
         throw err
     }
     // Each known fault code gets its own deserializer, which receives the wrapped call with the
     // payload attached. Unknown codes become a plain RdsException with the service message.
     val err: RdsException = when (errorDetails.code) {
-        "DBProxyEndpointNotFoundFault" -> DbProxyEndpointNotFoundFaultDeserializer().deserialize(context, wrapped, payload)
-        "InvalidDBProxyEndpointStateFault" -> InvalidDbProxyEndpointStateFaultDeserializer().deserialize(context, wrapped, payload)
+        "DBProxyEndpointNotFoundFault" -> DbProxyEndpointNotFoundFaultDeserializer().deserialize(context, wrappedCall, payload)
+        "InvalidDBProxyEndpointStateFault" -> InvalidDbProxyEndpointStateFaultDeserializer().deserialize(context, wrappedCall, payload)
         else -> RdsException(errorDetails.message)
     }
     setAseErrorMetadata(err, wrappedResponse, errorDetails)

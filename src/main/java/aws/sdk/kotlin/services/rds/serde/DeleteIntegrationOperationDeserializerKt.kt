@@ -22,8 +22,8 @@ import aws.smithy.kotlin.runtime.time.TimestampFormat
 internal fun throwDeleteIntegrationError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
     // The payload is reattached to the response because the body has already been read. The
     // per-fault deserializers and the error metadata then see the same bytes.
-    val response = call.response.withPayload(payload)
-    val wrappedCall = call.copy(response = response)
+    val wrappedResponse = call.response.withPayload(payload)
+    val wrappedCall = call.copy(response = wrappedResponse)
     val errorDetails = try {
         // An absent payload is sent into the catch below, so the caller gets an RdsException
         // instead of the bare IllegalStateException.
@@ -41,15 +41,15 @@ internal fun throwDeleteIntegrationError(context: ExecutionContext, call: HttpCa
     when (errorDetails.code) {
         "InvalidIntegrationStateFault" -> throw InvalidIntegrationStateFaultDeserializer()
             .deserialize(context, wrappedCall, payload)
-            .also { setAseErrorMetadata(it, response, errorDetails) }
+            .also { setAseErrorMetadata(it, wrappedResponse, errorDetails) }
         "IntegrationConflictOperationFault" -> throw IntegrationConflictOperationFaultDeserializer()
             .deserialize(context, wrappedCall, payload)
-            .also { setAseErrorMetadata(it, response, errorDetails) }
+            .also { setAseErrorMetadata(it, wrappedResponse, errorDetails) }
         "IntegrationNotFoundFault" -> throw IntegrationNotFoundFaultDeserializer()
             .deserialize(context, wrappedCall, payload)
-            .also { setAseErrorMetadata(it, response, errorDetails) }
+            .also { setAseErrorMetadata(it, wrappedResponse, errorDetails) }
         else -> throw RdsException(errorDetails.message)
-            .also { setAseErrorMetadata(it, response, errorDetails) }
+            .also { setAseErrorMetadata(it, wrappedResponse, errorDetails) }
     }
 }
 

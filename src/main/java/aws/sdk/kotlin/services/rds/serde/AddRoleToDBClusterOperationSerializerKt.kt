@@ -32,9 +32,9 @@ internal fun serializeAddRoleToDBClusterOperationBody(context: ExecutionContext,
     serializer.serializeStruct(OBJ_DESCRIPTOR) {
         // Null members are skipped, so an absent field adds no key to the body rather than an
         // empty value.
-        input.dbClusterIdentifier?.let { field -> field(DBCLUSTERIDENTIFIER_DESCRIPTOR, field) }
-        input.featureName?.let { field -> field(FEATURENAME_DESCRIPTOR, field) }
-        input.roleArn?.let { field -> field(ROLEARN_DESCRIPTOR, field) }
+        input.dbClusterIdentifier?.let { field(DBCLUSTERIDENTIFIER_DESCRIPTOR, it) }
+        input.featureName?.let { field(FEATURENAME_DESCRIPTOR, it) }
+        input.roleArn?.let { field(ROLEARN_DESCRIPTOR, it) }
     }
     
     return serializer.toByteArray()

@@ -31,9 +31,9 @@ internal fun serializeAddRoleToDBInstanceOperationBody(context: ExecutionContext
     
     serializer.serializeStruct(OBJ_DESCRIPTOR) {
         // Null members are skipped, so an absent field adds no key to the body.
-        input.dbInstanceIdentifier?.let { field -> field(DBINSTANCEIDENTIFIER_DESCRIPTOR, field) }
-        input.featureName?.let { field -> field(FEATURENAME_DESCRIPTOR, field) }
-        input.roleArn?.let { field -> field(ROLEARN_DESCRIPTOR, field) }
+        input.dbInstanceIdentifier?.let { field(DBINSTANCEIDENTIFIER_DESCRIPTOR, it) }
+        input.featureName?.let { field(FEATURENAME_DESCRIPTOR, it) }
+        input.roleArn?.let { field(ROLEARN_DESCRIPTOR, it) }
     }
     
     return serializer.toByteArray()

@@ -165,11 +165,11 @@ internal fun serializeCreateDBInstanceReadReplicaOperationBody(context: Executio
     // the order of these calls, which follows the descriptor order above.
     input.additionalStorageVolumes?.let { 
         struct.listField(ADDITIONALSTORAGEVOLUMES_DESCRIPTOR) {
-            for(element0 in it) {
+            for(el0 in it) {
                 // Each structured element is handed to its own document function through
                 // asSdkSerializable. That function, not this one, decides the nested keys under
                 // the list entry.
-                serializeSdkSerializable(element0.asSdkSerializable(::serializeAdditionalStorageVolumeDocument))
+                serializeSdkSerializable(el0.asSdkSerializable(::serializeAdditionalStorageVolumeDocument))
             }
         }
     }
@@ -226,11 +226,11 @@ internal fun serializeCreateDBInstanceReadReplicaOperationBody(context: Executio
     }
     input.domainDnsIps?.let { 
         struct.listField(DOMAINDNSIPS_DESCRIPTOR) {
-            for(element0 in it) {
+            for(el0 in it) {
                 // String list elements are written one by one in iteration order. Their positions
                 // in the list become the entry indexes, so reordering the input list reorders the
                 // indexes.
-                serializeString(element0)
+                serializeString(el0)
             }
         }
     }
@@ -245,8 +245,8 @@ internal fun serializeCreateDBInstanceReadReplicaOperationBody(context: Executio
     }
     input.enableCloudwatchLogsExports?.let { 
         struct.listField(ENABLECLOUDWATCHLOGSEXPORTS_DESCRIPTOR) {
-            for(element0 in it) {
-                serializeString(element0)
+            for(el0 in it) {
+                serializeString(el0)
             }
         }
     }
@@ -299,8 +299,8 @@ internal fun serializeCreateDBInstanceReadReplicaOperationBody(context: Executio
     }
     input.processorFeatures?.let { 
         struct.listField(PROCESSORFEATURES_DESCRIPTOR) {
-            for(element0 in it) {
-                serializeSdkSerializable(element0.asSdkSerializable(::serializeProcessorFeatureDocument))
+            for(el0 in it) {
+                serializeSdkSerializable(el0.asSdkSerializable(::serializeProcessorFeatureDocument))
             }
         }
     }
@@ -326,15 +326,15 @@ internal fun serializeCreateDBInstanceReadReplicaOperationBody(context: Executio
     }
     input.tagSpecifications?.let { 
         struct.listField(TAGSPECIFICATIONS_DESCRIPTOR) {
-            for(element0 in it) {
-                serializeSdkSerializable(element0.asSdkSerializable(::serializeTagSpecificationDocument))
+            for(el0 in it) {
+                serializeSdkSerializable(el0.asSdkSerializable(::serializeTagSpecificationDocument))
             }
         }
     }
     input.tags?.let { 
         struct.listField(TAGS_DESCRIPTOR) {
-            for(element0 in it) {
-                serializeSdkSerializable(element0.asSdkSerializable(::serializeTagDocument))
+            for(el0 in it) {
+                serializeSdkSerializable(el0.asSdkSerializable(::serializeTagDocument))
             }
         }
     }
@@ -346,8 +346,8 @@ internal fun serializeCreateDBInstanceReadReplicaOperationBody(context: Executio
     }
     input.vpcSecurityGroupIds?.let { 
         struct.listField(VPCSECURITYGROUPIDS_DESCRIPTOR) {
-            for(element0 in it) {
-                serializeString(element0)
+            for(el0 in it) {
+                serializeString(el0)
             }
         }
     }

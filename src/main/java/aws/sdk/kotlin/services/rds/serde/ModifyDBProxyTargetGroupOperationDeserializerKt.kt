@@ -57,11 +57,11 @@ internal fun throwModifyDbProxyTargetGroupError(context: ExecutionContext, call:
 
 internal fun deserializeModifyDBProxyTargetGroupOperationBody(builder: ModifyDbProxyTargetGroupResponse.Builder, payload: ByteArray) {
     val root = xmlTagReader(payload)
-    val resultWrapper = root.unwrapAwsQueryResponse("ModifyDBProxyTargetGroup")
+    val unwrapped = root.unwrapAwsQueryResponse("ModifyDBProxyTargetGroup")
 
     while (true) {
         // A null tag means the wrapper has no more children, which ends the loop.
-        val curr = resultWrapper.nextTag() ?: break
+        val curr = unwrapped.nextTag() ?: break
         when (curr.tagName) {
             "DBProxyTargetGroup" -> builder.dbProxyTargetGroup = deserializeDbProxyTargetGroupDocument(curr)
         }

@@ -59,9 +59,9 @@ private fun throwStopActivityStreamError(context: ExecutionContext, call: HttpCa
 }
 
 private fun deserializeStopActivityStreamOperationBody(builder: StopActivityStreamResponse.Builder, payload: ByteArray) {
-    val rootTag = xmlTagReader(payload)
+    val root = xmlTagReader(payload)
     // Parsing starts inside the result element for StopActivityStream, not at the document root.
-    val unwrapped = rootTag.unwrapAwsQueryResponse("StopActivityStream")
+    val unwrapped = root.unwrapAwsQueryResponse("StopActivityStream")
     loop@while (true) {
         val tag = unwrapped.nextTag() ?: break@loop
         when (tag.tagName) {

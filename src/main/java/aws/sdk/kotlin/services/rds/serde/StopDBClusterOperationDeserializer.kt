@@ -54,9 +54,9 @@ private fun throwStopDbClusterError(context: ExecutionContext, call: HttpCall, p
 }
 
 private fun deserializeStopDBClusterOperationBody(builder: StopDbClusterResponse.Builder, payload: ByteArray) {
-    val rootTag = xmlTagReader(payload)
+    val root = xmlTagReader(payload)
     // Reading begins inside the StopDBCluster result element.
-    val unwrapped = rootTag.unwrapAwsQueryResponse("StopDBCluster")
+    val unwrapped = root.unwrapAwsQueryResponse("StopDBCluster")
     loop@while (true) {
         val tag = unwrapped.nextTag() ?: break@loop
         when (tag.tagName) {
